@@ -1,0 +1,6 @@
+package com.brarolia.app;
+
+/**
+ * Marker type with no members.
+ */
+public class DataBindingInfo {}
