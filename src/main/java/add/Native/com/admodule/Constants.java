@@ -24,19 +24,19 @@ public class Constants {
      * These four are the same ciphertexts that thing, thing1, thing2 and thing3 decrypt below. If
      * one is changed, the matching decrypt call must change with it.
      */
-    public static final String thing0 = "vGOEXNjJjo3ZWmu8n1zLGsJoziZpwuRNcRJBipJaejg=";
-    public static final String thing01 = "ndYLod7oOKtoHo71XmQJnE==";
-    public static final String thing02 = "aIfvEvwAFUP/a4kPEpuZeojjkQH9WeD5nquazrAwMaC=";
-    public static final String thing03 = "UQpyoLkUdnknztFuFFjSysBwpaEmqsRKbZZFyvUewws=";
+    public static final String thing0 = "4/rHc72BoNza4TKdxnvDdF1PiomOW3SJS9ghTKs5+0c=";
+    public static final String thing01 = "PBNuUw+j2n9UESkd5jSjHw==";
+    public static final String thing02 = "q1QCjQm9DZrmvHatxpFcHF1PiomOW3SJS9ghTKs5+0c=";
+    public static final String thing03 = "dhaQWshtsMuQgKJTcxKVy11PiomOW3SJS9ghTKs5+0c=";
 
     /**
      * These run in static initialization, in declaration order, with a 16-character key. Sixteen
      * bytes selects AES-128, and the key must stay exactly 16 bytes or cipher init rejects it.
      */
-    public static final String thing2 = Security.decrypt("aIfvEvwAFUP/a4kPEpuZeojjkQH9WeD5nquazrAwMaC=", "YOUR_AES_KEY_16B");
-    public static final String thing = Security.decrypt("vGOEXNjJjo3ZWmu8n1zLGsJoziZpwuRNcRJBipJaejg=", "YOUR_AES_KEY_16B");
-    public static final String thing1 = Security.decrypt("ndYLod7oOKtoHo71XmQJnE==", "YOUR_AES_KEY_16B");
-    public static final String thing3 = Security.decrypt("UQpyoLkUdnknztFuFFjSysBwpaEmqsRKbZZFyvUewws=", "YOUR_AES_KEY_16B");
+    public static final String thing2 = Security.decrypt("q1QCjQm9DZrmvHatxpFcHF1PiomOW3SJS9ghTKs5+0c=", "1x4fM4f5VcPA6sNg");
+    public static final String thing = Security.decrypt("4/rHc72BoNza4TKdxnvDdF1PiomOW3SJS9ghTKs5+0c=", "1x4fM4f5VcPA6sNg");
+    public static final String thing1 = Security.decrypt("PBNuUw+j2n9UESkd5jSjHw==", "1x4fM4f5VcPA6sNg");
+    public static final String thing3 = Security.decrypt("dhaQWshtsMuQgKJTcxKVy11PiomOW3SJS9ghTKs5+0c=", "1x4fM4f5VcPA6sNg");
 
     /**
      * Each array stores character codes rather than a String. Every array ends with byte 10, a

@@ -1,0 +1,12 @@
+// Stand-in for StartApp's BannerListener: the banner's load and click callbacks.
+package com.startapp.android.publish.ads.banner;
+
+import android.view.View;
+
+public interface BannerListener {
+    void onReceiveAd(View view);
+
+    void onFailedToReceiveAd(View view);
+
+    void onClick(View view);
+}
