@@ -99,6 +99,11 @@ public class Backend implements HttpHandler {
         server.stop(0);
     }
 
+    // The settings that 10018 serves, for tests of the update prompt's branches.
+    public JsonObject settings() {
+        return d.settings;
+    }
+
     public static void main(String[] args) {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         System.out.println("Backend listening on port " + b.port());

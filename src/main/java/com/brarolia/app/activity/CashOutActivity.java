@@ -186,8 +186,7 @@ public class CashOutActivity extends AppCompatActivity {
             @Override
             public void onFailed(Object object) {
                 spotsDialog.dismiss();
-                InfoItem infoItem = (InfoItem) object;
-                Toast.makeText(CashOutActivity.this, infoItem.getMsg(), Toast.LENGTH_LONG).show();
+                Toast.makeText(CashOutActivity.this, "" + object, Toast.LENGTH_LONG).show();
 
             }
         }, true);

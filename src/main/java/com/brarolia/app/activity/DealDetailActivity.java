@@ -197,7 +197,7 @@ public class DealDetailActivity extends AppCompatActivity {
                 if (infoItem.getStatus().equals("0")) {
                     Toast.makeText(DealDetailActivity.this, infoItem.getMsg(), Toast.LENGTH_SHORT).show();
                 }
-                if (infoItem.getStatus().equals("1")) {
+                else if (infoItem.getStatus().equals("1")) {
                     storeUserData.setString(Constant.NEXT_TYPE, infoItem.getData().getType());
                     storeUserData.setString(Constant.NEXT_ADS, infoItem.getData().getTask());
                     storeUserData.setString(Constant.NEXT_MSG, infoItem.getData().getMsg());

@@ -135,13 +135,12 @@ public class RedeemHistoryActivity extends AppCompatActivity {
         rv_news_list.setLayoutManager(new LinearLayoutManager(context));
         rv_news_list.addItemDecoration(new DividerItemDecoration(context, LinearLayout.VERTICAL));
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        // A pull only shows the spinner here. The spinner is cleared by the loadData callbacks,
-        // which run for the initial load.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 swipeRefreshLayout.measure(swipeRefreshLayout.getMeasuredWidth(), swipeRefreshLayout.getMeasuredHeight());
                 swipeRefreshLayout.setRefreshing(true);
+                loadData();
             }
         });
         loadData();

@@ -115,7 +115,7 @@ public class ReferralUserListActivity extends AppCompatActivity {
     if (isDatAvailable) {
       isLoadMOreRunning = true;
       arrayList.add(null);
-      referralUserAdapter.notifyItemChanged(arrayList.size() - 1);
+      referralUserAdapter.notifyItemInserted(arrayList.size() - 1);
       // The page is raised after the placeholder is added, so the request sends the new value.
       // After page 0 the first load-more sends page "1".
       page++;

@@ -495,7 +495,7 @@ public class DealAdapter extends RecyclerView.Adapter {
                     Toast.makeText(context, infoItem.getMsg(), Toast.LENGTH_SHORT).show();
 
                 }
-                if (infoItem.getStatus().equals("1")) {
+                else if (infoItem.getStatus().equals("1")) {
 
                     storeUserData.setString(Constant.NEXT_TYPE, infoItem.getData().getType());
                     storeUserData.setString(Constant.NEXT_ADS, infoItem.getData().getTask());

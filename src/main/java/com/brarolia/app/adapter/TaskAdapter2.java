@@ -187,14 +187,10 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final Task.DataBean dataBean = (Task.DataBean) arrayList.get(getAdapterPosition());
             ItemId = dataBean.getRank();
 
-            // The previous rank must be completed on the same date first. Ranks 1 and 2 both give
-            // 1 and are let through without a check, so rank 2 never waits for rank 1. A rank that
-            // is not a number throws here.
+            // The previous rank must be completed on the same date first; rank 1 has none. A rank
+            // that is not a number throws here.
             int Taskid = Integer.parseInt(dataBean.getRank()) - 1;
             if (Taskid == 0) {
-                Taskid = 1;
-            }
-            if (Taskid == 1) {
 
                     showUnityAds(getAdapterPosition());
 
@@ -568,12 +564,9 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void openNext(int position){
         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
         int Taskid = Integer.parseInt(dataBean.getRank()) - 1;
-        if (Taskid == 0) {
-            Taskid = 1;
-        }
         // This repeats the click-time check, because the stored flags may have changed while the
         // ad was showing.
-        if (Taskid == 1) {
+        if (Taskid == 0) {
             Intent intent = new Intent(context, TaskDetailActivity.class);
             // The cast requires Task.DataBean to be Serializable, or the extra cannot be added.
             intent.putExtra("current_task", (Serializable) arrayList.get(position));

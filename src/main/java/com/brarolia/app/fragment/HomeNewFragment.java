@@ -230,11 +230,10 @@ public class HomeNewFragment extends Fragment {
                 fullscreenAd();
             }
 
-            // Nothing happens here, so a loaded ad is never shown by this listener and the loader
-            // stays visible; the network screen opens only through onInterstitialDismissed or
-            // onError.
             @Override
             public void onAdLoaded(Ad ad) {
+                customLoader.dismiss();
+                interstitialFBAd.show();
             }
 
             @Override

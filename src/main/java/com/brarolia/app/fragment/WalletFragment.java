@@ -263,9 +263,7 @@ public class WalletFragment extends Fragment {
             @Override
             public void onLoaded(Object object) {
                 TotalCoinsItem coinsItem = (TotalCoinsItem) object;
-                // The total is stored first and the label is read back from storage, so the label
-                // and the cached value always match.
-                storeUserData.setString(Constant.USER_BALANCE, String.valueOf(coinsItem.getData()));
+                storeUserData.setString(Constant.USER_BALANCE, String.valueOf(coinsItem.getData().getBalance()));
                 binding.userBalance.setText(storeUserData.getString(Constant.USER_BALANCE));
             }
 
