@@ -3,8 +3,13 @@ package com.brarolia.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brarolia.app.activity.LoginActivity;
+import com.brarolia.app.activity.MainActivity;
+import com.brarolia.app.activity.UpdateActivity;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -13,12 +18,15 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.Callable;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,5 +75,54 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Signs in the seeded user with that Google id and builds the main screen the sign-in screen started. */
+    public static ActivityController<MainActivity> openMain(String socialId) throws Exception {
+        LoginActivity login = signInWithGoogle(socialId, "", "");
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        shadowOf(login).clearNextStartedActivities();
+        return Robolectric.buildActivity(MainActivity.class, main).setup();
+    }
+
+    /**
+     * Runs the main looper until a screen is started (after any ad) and checks that it is the given
+     * one; the update prompt, which the settings reply may start at any time, is passed over.
+     */
+    public static Intent started(Class<? extends Activity> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && (next[0].getComponent() == null || !next[0].getComponent().getClassName().equals(UpdateActivity.class.getName())));
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Taps the view in the activity and builds the screen it starts; screens started before are passed over. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) throws Exception {
+        return open(from.findViewById(viewId), screen);
+    }
+
+    /** Taps the view and builds the screen it starts; screens started before are passed over. */
+    public static <T extends Activity> T open(View tap, Class<T> screen) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        tap.performClick();
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    /** The rows of the RecyclerView stand-in: the children of its one child. */
+    public static ViewGroup rows(View recyclerView) {
+        return (ViewGroup) ((ViewGroup) recyclerView).getChildAt(0);
+    }
+
+    /** The text of the TextView with that id in the activity. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with that id under the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

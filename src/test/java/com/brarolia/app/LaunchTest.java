@@ -4,7 +4,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brarolia.app.activity.LoginActivity;
 
@@ -27,7 +26,7 @@ public class LaunchTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertFalse(login.isFinishing());
         assertNotNull(((ImageView) login.findViewById(R.id.app_logo)).getDrawable());
-        assertFalse(((TextView) login.findViewById(R.id.loginwith)).getText().toString().isEmpty());
+        assertFalse(text(login, R.id.loginwith).isEmpty());
         for (int id : new int[]{R.id.googleLogin, R.id.facebookLogin}) {
             ImageView button = login.findViewById(id);
             assertEquals(View.VISIBLE, button.getVisibility());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brarolia.app.activity.LoginActivity;
 import com.brarolia.app.activity.MainActivity;
@@ -31,19 +30,6 @@ public class MainScreenTest extends AppTestBase {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.brarolia.app";
 
-    /** Signs in the seeded user 100001 and opens the main screen as the sign-in screen started it. */
-    private static MainActivity openMain() throws Exception {
-        LoginActivity login = signInWithGoogle("seed-sponsor", "Asha Rao", "asha@example.com");
-        Intent main = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        shadowOf(login).clearNextStartedActivities();
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Gives the main screen's next started activity, waiting for the settings reply that opens the prompt. */
     private static Intent updatePrompt(MainActivity main) throws Exception {
         waitFor(() -> !new StoreUserData(main).getString(Constant.APP_VERSION).isEmpty());
@@ -52,7 +38,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void homeShowsTheFiguresAndRefreshFollowsTheBackend() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain("seed-sponsor").get();
         ViewGroup tabs = main.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getChildCount());
         assertEquals("Home", text(tabs.getChildAt(0), R.id.txb_name));
@@ -97,7 +83,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void updatePromptOpensWhenTheVersionIsAboveTheApp() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain("seed-sponsor").get();
         Intent prompt = updatePrompt(main);
         assertEquals(UpdateActivity.class.getName(), prompt.getComponent().getClassName());
         assertEquals(0, prompt.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -120,7 +106,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void forcedUpdateHidesSkipAndSameVersionOpensNoPrompt() throws Exception {
         backend.settings().getAsJsonObject("update").addProperty("skip", "1");
-        Intent prompt = updatePrompt(openMain());
+        Intent prompt = updatePrompt(openMain("seed-sponsor").get());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, prompt.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, prompt).setup().get();
         assertEquals(View.GONE, update.findViewById(R.id.txt_skip).getVisibility());
@@ -132,7 +118,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void settingsRowsStartTheirIntents() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain("seed-sponsor").get();
         updatePrompt(main);
         ViewGroup rows = settingsRows(main);
         assertEquals("Rate Us", text(rows.getChildAt(0), R.id.drawerTitle));
@@ -155,7 +141,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void logOutClearsTheUserAndTheNextLaunchShowsSignIn() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain("seed-sponsor").get();
         updatePrompt(main);
         settingsRows(main).getChildAt(4).performClick();
         assertTrue(main.isFinishing());
@@ -171,7 +157,6 @@ public class MainScreenTest extends AppTestBase {
     private static ViewGroup settingsRows(MainActivity main) {
         ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup list = main.findViewById(R.id.frame).findViewById(R.id.drawerRecycler);
-        return (ViewGroup) list.getChildAt(0);
+        return rows(main.findViewById(R.id.frame).findViewById(R.id.drawerRecycler));
     }
 }

@@ -18,7 +18,6 @@ import com.brarolia.app.activity.PlanActivity;
 import com.brarolia.app.activity.ReferralUserListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,7 +91,7 @@ public class NetworkTest extends AppTestBase {
     public void levelMembersPageRefreshAndContact() throws Exception {
         MyNetworkActivity network = open(home("seed-leader"), R.id.network_view, MyNetworkActivity.class);
         View level1 = rows(network.findViewById(R.id.rv_news_list2)).getChildAt(0);
-        ReferralUserListActivity list = open(network, level1, ReferralUserListActivity.class);
+        ReferralUserListActivity list = open(level1, ReferralUserListActivity.class);
         assertEquals("1", text(list, R.id.txt_level_value));
         ViewGroup members = rows(list.findViewById(R.id.rv_user_list));
         waitFor(() -> members.getChildCount() == 10);
@@ -136,36 +135,11 @@ public class NetworkTest extends AppTestBase {
         assertTrue(plan.isFinishing());
     }
 
-    /** Signs in as a seeded registered user and gives the main screen once Home has its figures. */
+    /** Opens the main screen for a seeded registered user once Home has its figures. */
     private static MainActivity home(String socialId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(signInWithGoogle(socialId, "", "")).getNextStartedActivity()).setup().get();
+        MainActivity main = openMain(socialId).get();
         waitFor(() -> !text(main, R.id.total_team).isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
         return main;
-    }
-
-    private static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) throws Exception {
-        return open(from, from.findViewById(viewId), screen);
-    }
-
-    /** Taps the view, then builds the screen it starts (after any ad), skipping screens started before. */
-    private static <T extends Activity> T open(Activity from, View tap, Class<T> screen) throws Exception {
-        while (shadowOf(from).getNextStartedActivity() != null) {
-        }
-        tap.performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
-    }
-
-    private static ViewGroup rows(View recyclerView) {
-        return (ViewGroup) ((ViewGroup) recyclerView).getChildAt(0);
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 
     private static String clipboard() {

@@ -1,6 +1,5 @@
 package com.brarolia.app;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,9 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.brarolia.app.activity.ActivityACActivity;
 import com.brarolia.app.activity.AppDetailActivity;
@@ -75,7 +72,7 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals("50 Coin", text(row, R.id.coin));
         row.performClick();
         ActivityController<AppDetailActivity> detail = Robolectric.buildActivity(AppDetailActivity.class,
-                started(main, AppDetailActivity.class)).setup();
+                started(AppDetailActivity.class)).setup();
         AppDetailActivity app = detail.get();
         assertEquals("Install and open it", text(app, R.id.description));
         waitFor(() -> text(app, R.id.youtube_player_view).equals("Playing video vid42"));
@@ -94,12 +91,12 @@ public class OlderScreensTest extends AppTestBase {
     public void dealsListOpenTheDealAfterTheInterstitialAndAddTheDealBonus() throws Exception {
         MainActivity main = home("seed-sponsor").get();
         View deals = host(main, new OfferFragment()).findViewById(R.id.deal_recycler);
-        waitFor(() -> rows(deals) >= 2);
+        waitFor(() -> rows(deals).getChildCount() >= 2);
         assertEquals("Fashion Sale", text(row(deals, 0), R.id.title));
         assertEquals("10% Cashback", text(row(deals, 1), R.id.discount_pr));
         row(deals, 0).performClick();
         assertNull(shadowOf(main).peekNextStartedActivity());
-        DealDetailActivity deal = Robolectric.buildActivity(DealDetailActivity.class, started(main, DealDetailActivity.class)).setup().get();
+        DealDetailActivity deal = Robolectric.buildActivity(DealDetailActivity.class, started(DealDetailActivity.class)).setup().get();
         assertEquals("http://127.0.0.1:8765/deals/fashion", shadowOf((WebView) deal.findViewById(R.id.webView)).getLastLoadedUrl());
         passTime(() -> deal.findViewById(R.id.timer).getVisibility() == View.GONE);
         assertBalance(main, "525.1 Coins");
@@ -121,8 +118,7 @@ public class OlderScreensTest extends AppTestBase {
         MainActivity main = controller.get();
         View home = host(main, new HomeFragment());
         waitFor(() -> text(home, R.id.acStatus).equals("Deactive"));
-        home.findViewById(R.id.activityNow).performClick();
-        ActivityACActivity ac = Robolectric.buildActivity(ActivityACActivity.class, started(main, ActivityACActivity.class)).setup().get();
+        ActivityACActivity ac = open(home.findViewById(R.id.activityNow), ActivityACActivity.class);
         ac.findViewById(R.id.activityNow).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -138,7 +134,7 @@ public class OlderScreensTest extends AppTestBase {
         MainActivity main = home("seed-sponsor").get();
         View home = host(main, new HomeFragment());
         View levels = home.findViewById(R.id.rv_referral_list);
-        waitFor(() -> rows(levels) == 4 && text(home, R.id.marqueeView).length() > 0);
+        waitFor(() -> rows(levels).getChildCount() == 4 && text(home, R.id.marqueeView).length() > 0);
         assertEquals("Active", text(home, R.id.acStatus));
         assertEquals("0/1/2", text(home, R.id.txt_total_referral));
         assertEquals("1525.0", text(home, R.id.txt_total_earn));
@@ -149,7 +145,7 @@ public class OlderScreensTest extends AppTestBase {
         String news = text(home, R.id.marqueeView);
         assertTrue(news.contains("Withdrawals are processed within 24h") && news.contains("Invite friends and earn from your team"));
         row(levels, 1).performClick();
-        assertEquals("2", started(main, ReferralUserListActivity.class).getStringExtra("level"));
+        assertEquals("2", started(ReferralUserListActivity.class).getStringExtra("level"));
     }
 
     @Test
@@ -157,7 +153,7 @@ public class OlderScreensTest extends AppTestBase {
         MainActivity main = home("seed-sponsor").get();
         View wallet = host(main, new WalletFragment());
         View history = wallet.findViewById(R.id.rv_news_list);
-        waitFor(() -> rows(history) >= 2 && text(wallet, R.id.userBalance).equals("525"));
+        waitFor(() -> rows(history).getChildCount() >= 2 && text(wallet, R.id.userBalance).equals("525"));
         assertEquals("Lucky Card Bonus", text(row(history, 0), R.id.tvTitle));
         assertEquals("2024-01-03 11:30:00", text(row(history, 0), R.id.tvDate));
         assertEquals("25", text(row(history, 0), R.id.tvAmount));
@@ -165,10 +161,9 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals("1500", text(row(history, 1), R.id.tvAmount));
     }
 
-    /** Signs in and starts MainActivity from the sign-in screen's intent, waiting for its balance request. */
+    /** Opens the main screen, waits for its balance request and passes over the screens it started. */
     private static ActivityController<MainActivity> home(String socialId) throws Exception {
-        Intent intent = shadowOf(signInWithGoogle(socialId, "User", "user@example.com")).getNextStartedActivity();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = openMain(socialId);
         waitFor(() -> text(controller.get(), R.id.wallet_balance).endsWith(" Coins"));
         while (shadowOf(controller.get()).getNextStartedActivity() != null) {
         }
@@ -189,19 +184,6 @@ public class OlderScreensTest extends AppTestBase {
         waitFor(() -> text(main, R.id.wallet_balance).equals(balance));
     }
 
-    /** Waits for the activity to start the given screen, skipping other started intents. */
-    private static Intent started(MainActivity main, Class<?> screen) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Like waitFor, moving the main looper's clock on so that timers and delayed posts run. */
     private static void passTime(Callable<Boolean> condition) throws Exception {
         waitFor(() -> {
@@ -210,16 +192,7 @@ public class OlderScreensTest extends AppTestBase {
         });
     }
 
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((Activity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static int rows(View recycler) {
-        return ((ViewGroup) ((ViewGroup) recycler).getChildAt(0)).getChildCount();
-    }
-
     private static View row(View recycler, int i) {
-        return ((ViewGroup) ((ViewGroup) recycler).getChildAt(0)).getChildAt(i);
+        return rows(recycler).getChildAt(i);
     }
 }

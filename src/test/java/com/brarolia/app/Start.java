@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -70,7 +71,8 @@ public class Start extends AppTestBase {
             g.setColor(new Color(t.getCurrentTextColor(), true));
             g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(8, (int) t.getTextSize())));
             int tw = g.getFontMetrics().stringWidth(text);
-            int tx = x + Math.max(v.getPaddingLeft(), (w - tw) / 2);
+            boolean centred = (t.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL;
+            int tx = centred || tw > w ? x + (w - tw) / 2 : x + v.getPaddingLeft();
             g.drawString(text, tx, y + (h + g.getFontMetrics().getAscent()) / 2 - 2);
         }
         if (v instanceof ViewGroup) {

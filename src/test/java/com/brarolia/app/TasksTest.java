@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brarolia.app.activity.DummyLoaderActivity;
 import com.brarolia.app.activity.MainActivity;
@@ -225,11 +224,10 @@ public class TasksTest extends AppTestBase {
 
     /** Signs in the seeded user and taps the Task tab; waits for today's tasks and the start requests. */
     private void openTaskTab() throws Exception {
-        Intent intent = shadowOf(signInWithGoogle("seed-sponsor", "Asha Rao", "asha@example.com")).getNextStartedActivity();
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = openMain("seed-sponsor");
         ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
         tab = main.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
-        rows = (ViewGroup) ((ViewGroup) tab.findViewById(R.id.deal_recycler)).getChildAt(0);
+        rows = rows(tab.findViewById(R.id.deal_recycler));
         waitFor(() -> rows.getChildCount() > 0 && !store().getString(Constant.USER_BALANCE).isEmpty()
                 && !store().getString(Constant.HOW_IT_WORK).isEmpty());
         drainUntil("");
@@ -300,13 +298,5 @@ public class TasksTest extends AppTestBase {
 
     private String status(int rank) {
         return text(row(rank), R.id.status);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

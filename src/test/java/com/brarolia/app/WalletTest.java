@@ -27,7 +27,6 @@ import add.Native.com.admodule.ErrorListner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Wallet and coin history, cash-out, cash-out history and notifications, against the backend stand-in. */
 public class WalletTest extends AppTestBase {
@@ -36,7 +35,7 @@ public class WalletTest extends AppTestBase {
     public void walletShowsBalanceAndHistoryWithAdsAndPullReloadsBoth() throws Exception {
         WalletActivity wallet = openWallet();
         TextView balance = wallet.findViewById(R.id.userBalance1);
-        ViewGroup list = list(wallet, R.id.rv_news_list1);
+        ViewGroup list = rows(wallet.findViewById(R.id.rv_news_list1));
         waitFor(() -> list.getChildCount() == 3 && balance.getText().toString().equals("525"));
         assertEquals("Lucky Card Bonus|2024-01-03 11:30:00|25", row(list, 0));
         assertEquals("Task Bonus|2024-01-02 10:00:00|1500", row(list, 1));
@@ -53,11 +52,11 @@ public class WalletTest extends AppTestBase {
     @Test
     public void cashOutAfterTheAdChecksTheDetailThenSendsAndIsRecorded() throws Exception {
         WalletActivity wallet = openWallet();
-        PaymentActivity payment = next(wallet, R.id.redeem_now, PaymentActivity.class);
+        PaymentActivity payment = open(wallet, R.id.redeem_now, PaymentActivity.class);
         ((RadioButton) payment.findViewById(R.id.rb_paytm)).setChecked(true);
         ((EditText) payment.findViewById(R.id.edt_amount)).setText("100");
-        CashOutActivity cashOut = next(payment, R.id.rl_cashout, CashOutActivity.class);
-        assertEquals("100 Coins", ((TextView) cashOut.findViewById(R.id.edt_amount)).getText().toString());
+        CashOutActivity cashOut = open(payment, R.id.rl_cashout, CashOutActivity.class);
+        assertEquals("100 Coins", text(cashOut, R.id.edt_amount));
 
         cashOut.findViewById(R.id.rl_submit).performClick();
         assertEquals("Please enter paytm wallet number", ShadowToast.getTextOfLatestToast());
@@ -66,7 +65,7 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
 
         RedeemHistoryActivity history = Robolectric.buildActivity(RedeemHistoryActivity.class).setup().get();
-        ViewGroup list = list(history, R.id.rv_news_list);
+        ViewGroup list = rows(history.findViewById(R.id.rv_news_list));
         waitFor(() -> list.getChildCount() == 3); // only the filled request was sent: it, the seeded one, an ad
         assertEquals("Paytm -9876512345|100|pending", row(list, 0).replaceFirst("\\|[^|]*", ""));
     }
@@ -86,8 +85,8 @@ public class WalletTest extends AppTestBase {
     @Test
     public void redeemHistoryListsRequestsAndPullReloads() throws Exception {
         WalletActivity wallet = openWallet();
-        RedeemHistoryActivity history = next(wallet, R.id.redeemHistory1, RedeemHistoryActivity.class);
-        ViewGroup list = list(history, R.id.rv_news_list);
+        RedeemHistoryActivity history = open(wallet, R.id.redeemHistory1, RedeemHistoryActivity.class);
+        ViewGroup list = rows(history.findViewById(R.id.rv_news_list));
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Paytm -9876500001|2024-01-04 12:00:00|1000|success", row(list, 0));
 
@@ -105,40 +104,28 @@ public class WalletTest extends AppTestBase {
         ShadowToast.reset();
         RedeemHistoryActivity history = Robolectric.buildActivity(RedeemHistoryActivity.class).setup().get();
         waitFor(() -> "No Data Available".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, list(history, R.id.rv_news_list).getChildCount());
+        assertEquals(0, rows(history.findViewById(R.id.rv_news_list)).getChildCount());
     }
 
     @Test
     public void bellOpensTheNotifications() throws Exception {
-        MainActivity main = openMain();
-        NotificationActivity notifications = next(main, R.id.notification, NotificationActivity.class);
-        ViewGroup list = list(notifications, R.id.rv_news_list);
+        MainActivity main = home();
+        NotificationActivity notifications = open(main, R.id.notification, NotificationActivity.class);
+        ViewGroup list = rows(notifications.findViewById(R.id.rv_news_list));
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Welcome! Complete today's tasks to earn coins.|2024-01-01 09:00:00", row(list, 0));
         assertEquals("Withdraw requests are now paid within 48 hours.|2024-01-03 18:00:00", row(list, 1));
     }
 
-    private static MainActivity openMain() throws Exception {
-        Intent intent = shadowOf(signInWithGoogle("seed-sponsor", "Asha Rao", "asha@example.com")).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    /** Opens the main screen for the seeded user and waits for Home's wallet button. */
+    private static MainActivity home() throws Exception {
+        MainActivity main = openMain("seed-sponsor").get();
         waitFor(() -> main.findViewById(R.id.wallet_view) != null);
         return main;
     }
 
     private static WalletActivity openWallet() throws Exception {
-        return next(openMain(), R.id.wallet_view, WalletActivity.class);
-    }
-
-    /**
-     * Taps the view and builds the screen it starts (after any ad), as the program would. Screens
-     * started meanwhile by others (Home's update prompt) are passed over.
-     */
-    private static <T extends Activity> T next(Activity from, int viewId, Class<T> screen) throws Exception {
-        from.findViewById(viewId).performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
-                && screen.getName().equals(started[0].getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return open(home(), R.id.wallet_view, WalletActivity.class);
     }
 
     /** Sends a request with the app's own request module, as another screen would, and waits for the answer. */
@@ -151,10 +138,6 @@ public class WalletTest extends AppTestBase {
             public void onFailed(Object o) { throw new AssertionError(o); }
         }, false);
         waitFor(() -> done[0]);
-    }
-
-    private static ViewGroup list(Activity activity, int id) {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(id)).getChildAt(0);
     }
 
     /** The texts of a list row, joined by "|". */
