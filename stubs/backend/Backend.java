@@ -191,7 +191,7 @@ public class Backend implements HttpHandler {
                 return ok("data", settings);
             }
             case 10019: {
-                Map<String, Object> network = network(u);
+                Map<String, Object> network = network(u, true);
                 return ok("data", m("id_active", u.active, "total_earn", earned(u, null).doubleValue(), "total_team", network.get("total_team"),
                         "total_active", network.get("total_active"), "total_temp_active", network.get("total_temp_active"), "team", network.get("level")));
             }
@@ -270,6 +270,11 @@ public class Backend implements HttpHandler {
     }
 
     private Map<String, Object> network(User u) {
+        return network(u, false);
+    }
+
+    // exact: each level's earning as the double that 10019's callers read; else in whole coins, as 10004's read it.
+    private Map<String, Object> network(User u, boolean exact) {
         String today = LocalDate.now().toString();
         int total = 0, joining = 0, active = 0, tmp = 0;
         BigDecimal teamToday = BigDecimal.ZERO;
@@ -288,7 +293,7 @@ public class Backend implements HttpHandler {
             total += level.size();
             active += levelActive;
             tmp += levelTmp;
-            rows.add(m("member", level.size(), "active", levelActive, "tmp_active", levelTmp, "earning", earning.intValue()));
+            rows.add(m("member", level.size(), "active", levelActive, "tmp_active", levelTmp, "earning", exact ? (Object) earning.doubleValue() : earning.intValue()));
         }
         return m("total_team", total, "today_joining", joining, "today_earning", teamToday.intValue(),
                 "total_active", active, "total_temp_active", tmp, "level", rows);

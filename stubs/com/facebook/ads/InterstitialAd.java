@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's InterstitialAd: always fills; showing reports displayed, then dismissed.
+// Stand-in for the Audience Network SDK's InterstitialAd: fills unless a test says otherwise; showing reports displayed, then dismissed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    /** A test may set this false to play a network with no fill: every load then fails. */
+    public static boolean fill = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loaded;
@@ -19,6 +21,10 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         handler.post(() -> {
+            if (!fill) {
+                listener.onError(this, new AdError("No fill"));
+                return;
+            }
             loaded = true;
             listener.onAdLoaded(this);
         });
@@ -30,6 +36,10 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdInvalidated() {
         return false;
+    }
+
+    /** Releases the ad; the stand-in holds nothing to release. */
+    public void destroy() {
     }
 
     public boolean show() {

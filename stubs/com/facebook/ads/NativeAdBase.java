@@ -68,4 +68,9 @@ public abstract class NativeAdBase implements Ad {
         }
         registered.clear();
     }
+
+    /** Releases the ad: its registered views no longer report clicks. */
+    public void destroy() {
+        unregisterView();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Unity Ads' UnityAds: a video network that always fills; a shown video starts, then
-// finishes COMPLETED, and the next video is ready.
+// Stand-in for Unity Ads' UnityAds: a video network that fills unless a test says otherwise; a shown
+// video starts, then finishes COMPLETED, and the next video is ready.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ public class UnityAds {
     private static final String PLACEMENT = "video";
     private static IUnityAdsListener listener;
     private static boolean initialized, ready;
+    /** A test may set this false to play a network with no fill: initialising then fails. */
+    public static boolean fill = true;
 
     public enum FinishState { COMPLETED }
 
@@ -17,7 +19,11 @@ public class UnityAds {
 
     public static void initialize(Activity activity, String gameId, IUnityAdsListener adsListener, boolean testMode) {
         listener = adsListener;
-        initialized = true;
+        initialized = fill;
+        if (!fill) {
+            ready = false;
+            return;
+        }
         post(UnityAds::becomeReady);
     }
 

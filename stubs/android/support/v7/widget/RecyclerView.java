@@ -49,6 +49,10 @@ public class RecyclerView extends ScrollView {
         fill();
     }
 
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }

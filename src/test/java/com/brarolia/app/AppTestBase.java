@@ -11,7 +11,9 @@ import com.brarolia.app.activity.LoginActivity;
 import com.brarolia.app.activity.MainActivity;
 import com.brarolia.app.activity.UpdateActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
+import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.ErrorListner;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +48,12 @@ public abstract class AppTestBase {
         backend = Backend.start(0);
         System.setProperty("brarolia.base_url", "http://127.0.0.1:" + backend.port() + "/");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.brarolia.app.com.squareup.picasso");
+        // Ad networks fill unless a test plays no fill itself.
+        InterstitialAd.fill = true;
+        com.facebook.ads.InterstitialAd.fill = true;
+        StartAppAd.fill = true;
+        com.google.android.gms.ads.AdLoader.fill = true;
+        com.unity3d.ads.UnityAds.fill = true;
     }
 
     @After
@@ -124,5 +135,24 @@ public abstract class AppTestBase {
     /** The text of the TextView with that id under the view. */
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Adds the coins to the signed-in user through the app's request module (10012) and waits for the answer. */
+    public static void addCoins(Activity activity, String amount) throws Exception {
+        HashMap<String, String> credit = new HashMap<>();
+        credit.put("title", "Task Bonus");
+        credit.put("amount", amount);
+        final boolean[] credited = {false};
+        new AddShow().handleCall(activity, 10012, credit, new ErrorListner() {
+            @Override
+            public void onLoaded(Object response) {
+                credited[0] = true;
+            }
+
+            @Override
+            public void onFailed(Object response) {
+            }
+        }, false);
+        waitFor(() -> credited[0]);
     }
 }

@@ -7,17 +7,15 @@ import android.view.ViewGroup;
 
 import com.brarolia.app.activity.LoginActivity;
 import com.brarolia.app.activity.MainActivity;
+import com.brarolia.app.activity.MyNetworkActivity;
 import com.brarolia.app.activity.UpdateActivity;
 import com.brarolia.app.utils.Constant;
 import com.brarolia.app.utils.StoreUserData;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.HashMap;
-
-import add.Native.com.admodule.AddShow;
-import add.Native.com.admodule.ErrorListner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,26 +57,23 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("0", text(home, R.id.today_network_earning));
 
         // Coins credited today through the app's request module show after the refresh icon.
-        HashMap<String, String> credit = new HashMap<>();
-        credit.put("title", "Task Bonus");
-        credit.put("amount", "40");
-        final boolean[] credited = {false};
-        new AddShow().handleCall(main, 10012, credit, new ErrorListner() {
-            @Override
-            public void onLoaded(Object response) {
-                credited[0] = true;
-            }
-
-            @Override
-            public void onFailed(Object response) {
-            }
-        }, false);
-        waitFor(() -> credited[0]);
+        addCoins(main, "40");
         assertEquals("525 Coins", text(home, R.id.wallet_balance));
         main.findViewById(R.id.refresh).performClick();
         waitFor(() -> text(home, R.id.wallet_balance).equals("565 Coins"));
         assertEquals("40 Coins", text(home, R.id.today_earning));
         assertEquals("1565 Coins", text(home, R.id.total_earning));
+    }
+
+    @Test
+    public void myNetworkOpensWithoutALoaderLeftUpWhenNoInterstitialFills() throws Exception {
+        com.facebook.ads.InterstitialAd.fill = false;
+        InterstitialAd.fill = false;
+        MainActivity main = openMain("seed-sponsor").get();
+        updatePrompt(main);
+        main.findViewById(R.id.view_pager).findViewById(R.id.network_view).performClick();
+        started(MyNetworkActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -60,6 +60,12 @@ public class NetworkTest extends AppTestBase {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("*Sponser ID* : 100001"));
         assertTrue(share.hasExtra(Intent.EXTRA_STREAM));
 
+        // Taken back in the settings later: the share goes back to asking for it instead of writing the image.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        invite.findViewById(R.id.whatsappShare).performClick();
+        assertNull(shadowOf(invite).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
         invite.findViewById(R.id.moreShare).performClick();
         assertTrue(shadowOf(invite).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("Use My Referral Code: 100001"));
 
@@ -106,6 +112,14 @@ public class NetworkTest extends AppTestBase {
         assertEquals("9876590003", clipboard());
         assertEquals("Copy To Clipboard", ShadowToast.getTextOfLatestToast());
 
+        // A next page that fails drops its loading row, and the next scroll asks for it again.
+        String server = System.getProperty("brarolia.base_url");
+        System.setProperty("brarolia.base_url", server + "down/");
+        list.findViewById(R.id.rv_user_list).scrollTo(0, 100000);
+        assertEquals(11, members.getChildCount());
+        waitFor(() -> members.getChildCount() == 10);
+        System.setProperty("brarolia.base_url", server);
+        list.findViewById(R.id.rv_user_list).scrollTo(0, 0);
         list.findViewById(R.id.rv_user_list).scrollTo(0, 100000);
         assertEquals(11, members.getChildCount());
         assertNull(members.getChildAt(10).findViewById(R.id.txt_name));

@@ -1,5 +1,6 @@
 package com.brarolia.app;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.brarolia.app.fragment.HomeFragment;
 import com.brarolia.app.fragment.OfferFragment;
 import com.brarolia.app.fragment.WalletFragment;
 import com.brarolia.app.pojo.AppOfferPojo;
+import com.brarolia.app.utils.StoreUserData;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -34,9 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,12 +52,16 @@ public class OlderScreensTest extends AppTestBase {
     public void luckyCardRevealsItsValueAndAddsItToTheWallet() throws Exception {
         MainActivity main = home("seed-sponsor").get();
         LuckyEarnActivity lucky = Robolectric.buildActivity(LuckyEarnActivity.class).setup().get();
+        // Opened over another screen, so that back finishes it at once.
+        shadowOf(lucky).setIsTaskRoot(false);
         View add = lucky.findViewById(R.id.add_to_your_wallet);
         assertEquals(View.GONE, add.getVisibility());
         passTime(() -> add.getVisibility() == View.VISIBLE);
         assertEquals("25 Coins", text(lucky, R.id.coin_value));
         add.performClick();
-        waitFor(() -> lucky.isFinishing() && !ShadowDialog.getLatestDialog().isShowing());
+        // The screen closes only once the coins are added, its loader gone.
+        waitFor(() -> lucky.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertBalance(main, "550 Coins");
     }
 
@@ -77,6 +85,7 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals("Install and open it", text(app, R.id.description));
         waitFor(() -> text(app, R.id.youtube_player_view).equals("Playing video vid42"));
         assertNull(ShadowToast.getLatestToast());
+        app.findViewById(R.id.install_link).performClick();
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.partner";
         info.applicationInfo = new ApplicationInfo();
@@ -84,6 +93,14 @@ public class OlderScreensTest extends AppTestBase {
         shadowOf(app.getPackageManager()).installPackage(info);
         detail.pause().stop().restart().start().resume();
         waitFor(() -> "50 Coins added to your wallet".equals(ShadowToast.getTextOfLatestToast()));
+        assertBalance(main, "575 Coins");
+        // Once only: coming back again, or opening the offer of an app already installed and tapping its link, adds nothing.
+        detail.pause().resume();
+        ActivityController<AppDetailActivity> again = Robolectric.buildActivity(AppDetailActivity.class, app.getIntent()).setup();
+        again.get().findViewById(R.id.install_link).performClick();
+        again.pause().resume();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertBalance(main, "575 Coins");
     }
 
@@ -149,6 +166,27 @@ public class OlderScreensTest extends AppTestBase {
     }
 
     @Test
+    public void olderHomeShowsFractionalEarningsUnderACommaDecimalLocale() throws Exception {
+        Activity member = signInWithGoogle("seed-member-1", "", "");
+        addCoins(member, "0.5");
+        // Signed out, so that the sponsor signs in next.
+        new StoreUserData(member).setString("isLoggedIn", "");
+        shadowOf(member).clearNextStartedActivities();
+        MainActivity main = home("seed-sponsor").get();
+        addCoins(main, "0.35");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            View home = host(main, new HomeFragment());
+            View levels = home.findViewById(R.id.rv_referral_list);
+            waitFor(() -> rows(levels).getChildCount() == 4 && text(home, R.id.txt_total_earn).equals("1525.35"));
+            assertEquals("1500.5", text(row(levels, 0), R.id.txt_lvl_amount));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void walletFragmentShowsTheBalanceAndCoinHistory() throws Exception {
         MainActivity main = home("seed-sponsor").get();
         View wallet = host(main, new WalletFragment());
@@ -159,6 +197,13 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals("25", text(row(history, 0), R.id.tvAmount));
         assertEquals("Task Bonus", text(row(history, 1), R.id.tvTitle));
         assertEquals("1500", text(row(history, 1), R.id.tvAmount));
+
+        // The history has its ad at the third row; a pull reloads it and the ad comes in again.
+        waitFor(() -> rows(history).getChildCount() == 3);
+        android.support.v4.widget.SwipeRefreshLayout swipe = wallet.findViewById(R.id.swipeRefreshLayout);
+        swipe.pull();
+        waitFor(() -> !swipe.isRefreshing() && rows(history).getChildCount() == 3);
+        assertEquals("com.google.android.gms.ads.formats", row(history, 2).getClass().getPackage().getName());
     }
 
     /** Opens the main screen, waits for its balance request and passes over the screens it started. */

@@ -9,12 +9,19 @@ import com.brarolia.app.activity.CodeActivity;
 import com.brarolia.app.activity.LoginActivity;
 import com.brarolia.app.activity.MainActivity;
 import com.brarolia.app.utils.StoreUserData;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import add.Native.com.admodule.Constants;
+import add.Native.com.admodule.Security;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,6 +79,36 @@ public class SignInTest extends AppTestBase {
         waitFor(() -> "Invalid referral code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(code.isFinishing());
         assertNull(shadowOf(code).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedSignInSaysSoAndStaysOnTheScreen() throws Exception {
+        String[] reply = new String[1];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = Security.encrypt(reply[0], Constants.thing3).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        System.setProperty("brarolia.base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            // A refusal without data, and one whose data has a status other than "1".
+            for (String refusal : new String[]{"{\"status\":\"0\",\"msg\":\"Refused\"}", "{\"status\":\"1\",\"data\":{\"status\":\"0\"}}"}) {
+                reply[0] = refusal;
+                ShadowToast.reset();
+                LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+                login.findViewById(R.id.googleLogin).performClick();
+                ShadowActivity shadow = shadowOf(login);
+                shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                        .putExtra("id", "g-refused").putExtra("name", "Ravi Sen").putExtra("email", "ravi@example.com"));
+                waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+                assertFalse(login.isFinishing());
+            }
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,8 +17,10 @@ import com.brarolia.app.activity.SurveyFourActivity;
 import com.brarolia.app.activity.SurveyThreeActivity;
 import com.brarolia.app.activity.SurveyTwoActivity;
 import com.brarolia.app.activity.TaskDetailActivity;
+import com.brarolia.app.adapter.TaskAdapter2;
 import com.brarolia.app.utils.Constant;
 import com.brarolia.app.utils.StoreUserData;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -220,6 +224,83 @@ public class TasksTest extends AppTestBase {
         assertEquals("Completed", text(detail.get(), R.id.taskStatus));
         idle(0);
         assertEquals("Completed", status(11));
+    }
+
+    @Test
+    public void surveyMovesOnOnceForRepeatedTapsAndWithoutAnAd() throws Exception {
+        openTaskTab();
+        proceed(openTask(11).get());
+        Intent start = started(SurveyActivity.class.getName());
+        Class<?>[] next = {SurveyTwoActivity.class, SurveyThreeActivity.class, SurveyFourActivity.class, SurveyFiveActivity.class};
+        for (boolean fill : new boolean[]{true, false}) {
+            StartAppAd.fill = fill;
+            Activity first = Robolectric.buildActivity(SurveyActivity.class, start).setup().get();
+            waitFor(() -> "How often do you shop online?".equals(text(first, R.id.question)));
+            Activity screen = first;
+            for (int i = 0; i <= 4; i++) {
+                ShadowToast.reset();
+                screen.findViewById(R.id.submit01).performClick();
+                screen.findViewById(R.id.submit02).performClick();
+                Activity tapped = screen;
+                waitFor(tapped::isFinishing);
+                idle(0);
+                if (i == 4) {
+                    assertEquals("Survey Completed", ShadowToast.getTextOfLatestToast());
+                    assertEquals("completed once", 1, ShadowToast.shownToastCount());
+                    break;
+                }
+                Intent intent = started(next[i].getName());
+                assertNull("the next question opens once", drainUntil(next[i].getName()));
+                screen = Robolectric.buildActivity(next[i].asSubclass(Activity.class), intent).setup().get();
+            }
+        }
+    }
+
+    @Test
+    public void lastTaskOpensAfterTwentySecondsOnItsAd() throws Exception {
+        openTaskTab();
+        for (int r = 1; r < 12; r++) done(r);
+        // fullscreen: the 20 s run from the start of the video; a tap after them opens the task.
+        store().setString(Constant.TYPE_ADS, "fullscreen");
+        row(12).performClick();
+        idle(0);
+        assertNull(drainUntil(TaskDetailActivity.class.getName()));
+        idle(20);
+        row(12).performClick();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, started(TaskDetailActivity.class.getName())).setup().get();
+
+        // top_banner: proceeding waits for a click on the native banner and 20 s.
+        store().setString(Constant.TYPE_ADS, "top_banner");
+        proceed(detail);
+        idle(0);
+        assertEquals("Pending", text(detail, R.id.taskStatus));
+        detail.findViewById(R.id.native_ad_call_to_action).performClick();
+        idle(20);
+        proceed(detail);
+        waitFor(() -> "Completed".equals(text(detail, R.id.taskStatus)));
+    }
+
+    @Test
+    public void adsThatComeLateOrFailLeaveTheListWorking() throws Exception {
+        UnityAds.fill = false;
+        openTaskTab();
+        // The video gets ready only after the tap: it shows once, and its next ready shows nothing.
+        // Run step by step, as a video shown on every ready would never let the queue empty.
+        UnityAds.fill = true;
+        row(1).performClick();
+        for (int i = 0; i < 12; i++) {
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        started(TaskDetailActivity.class.getName());
+        assertNull("opened once", drainUntil(TaskDetailActivity.class.getName()));
+
+        // The loader goes when the interstitial and its fallback both fail.
+        com.facebook.ads.InterstitialAd.fill = false;
+        StartAppAd.fill = false;
+        ((TaskAdapter2) ((RecyclerView) tab.findViewById(R.id.deal_recycler)).getAdapter()).fbFullscreen(0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idle(0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Signs in the seeded user and taps the Task tab; waits for today's tasks and the start requests. */

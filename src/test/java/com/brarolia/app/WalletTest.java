@@ -2,6 +2,7 @@ package com.brarolia.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,15 @@ import com.brarolia.app.activity.NotificationActivity;
 import com.brarolia.app.activity.PaymentActivity;
 import com.brarolia.app.activity.RedeemHistoryActivity;
 import com.brarolia.app.activity.WalletActivity;
+import com.google.android.gms.ads.AdLoader;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 
 import add.Native.com.admodule.AddShow;
@@ -27,6 +32,7 @@ import add.Native.com.admodule.ErrorListner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Wallet and coin history, cash-out, cash-out history and notifications, against the backend stand-in. */
 public class WalletTest extends AppTestBase {
@@ -44,9 +50,34 @@ public class WalletTest extends AppTestBase {
         send(wallet, 10012, "title", "Daily Check-in", "amount", "50");
         SwipeRefreshLayout swipe = wallet.findViewById(R.id.swipeRefreshLayout1);
         swipe.pull();
-        waitFor(() -> balance.getText().toString().equals("575") && list.getChildCount() == 3
+        // The reloaded history gets its ad again at the third row.
+        waitFor(() -> balance.getText().toString().equals("575") && list.getChildCount() == 4
                 && row(list, 0).startsWith("Daily Check-in|"));
         assertFalse(swipe.isRefreshing());
+        assertEquals("com.google.android.gms.ads.formats", list.getChildAt(2).getClass().getPackage().getName());
+        assertEquals("Task Bonus|2024-01-02 10:00:00|1500", row(list, 3));
+    }
+
+    @Test
+    public void walletStopsAskingForNativeAdsOnceClosed() throws Exception {
+        signInWithGoogle("seed-sponsor", "Asha Rao", "asha@example.com");
+        AdLoader.fill = false;
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class).setup();
+        ViewGroup list = rows(wallet.get().findViewById(R.id.rv_news_list1));
+        waitFor(() -> list.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // no fill: the screen keeps asking
+        wallet.pause().stop().destroy();
+        AdLoader.fill = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, list.getChildCount()); // no request after the screen is gone, so no ad came in
+    }
+
+    @Test
+    public void walletButtonsOpenTheirScreensWhenTheAdHasNoFill() throws Exception {
+        WalletActivity wallet = openWallet();
+        StartAppAd.fill = false;
+        open(wallet, R.id.redeem_now, PaymentActivity.class);
+        open(wallet, R.id.redeemHistory1, RedeemHistoryActivity.class);
     }
 
     @Test
@@ -68,6 +99,11 @@ public class WalletTest extends AppTestBase {
         ViewGroup list = rows(history.findViewById(R.id.rv_news_list));
         waitFor(() -> list.getChildCount() == 3); // only the filled request was sent: it, the seeded one, an ad
         assertEquals("Paytm -9876512345|100|pending", row(list, 0).replaceFirst("\\|[^|]*", ""));
+
+        SwipeRefreshLayout swipe = history.findViewById(R.id.swipeRefreshLayout);
+        swipe.pull();
+        waitFor(() -> !swipe.isRefreshing() && list.getChildCount() == 3); // the reloaded list gets its ad again
+        assertEquals("com.google.android.gms.ads.formats", list.getChildAt(2).getClass().getPackage().getName());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's native AdLoader: always fills, taking turns among the formats asked for.
+// Stand-in for the AdMob SDK's native AdLoader: fills unless a test says otherwise, taking turns among the formats asked for.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdLoader {
+    /** A test may set this false to play a network with no fill: every load then fails. */
+    public static boolean fill = true;
     private static int served;
     private final Builder builder;
 
@@ -22,6 +24,12 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!fill) {
+                if (builder.adListener != null) {
+                    builder.adListener.onAdFailedToLoad(3); // no fill
+                }
+                return;
+            }
             List<Runnable> formats = new ArrayList<>();
             if (builder.appInstall != null) {
                 formats.add(() -> builder.appInstall.onAppInstallAdLoaded(new NativeAppInstallAd()));
@@ -42,6 +50,7 @@ public class AdLoader {
         private NativeAppInstallAd.OnAppInstallAdLoadedListener appInstall;
         private NativeContentAd.OnContentAdLoadedListener content;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unified;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -62,7 +71,7 @@ public class AdLoader {
         }
 
         public Builder withAdListener(AdListener listener) {
-            // The stand-in always fills, so there is no failure to report to this listener.
+            adListener = listener;
             return this;
         }
 

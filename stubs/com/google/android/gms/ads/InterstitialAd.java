@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's InterstitialAd: always fills; showing reports opened, then closed.
+// Stand-in for the AdMob SDK's InterstitialAd: fills unless a test says otherwise; showing reports opened, then closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    /** A test may set this false to play a network with no fill: every load then fails. */
+    public static boolean fill = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener adListener = new AdListener() {
     };
@@ -24,6 +26,10 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         handler.post(() -> {
+            if (!fill) {
+                adListener.onAdFailedToLoad(3); // no fill
+                return;
+            }
             loaded = true;
             adListener.onAdLoaded();
         });

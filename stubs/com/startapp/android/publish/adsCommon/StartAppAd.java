@@ -1,4 +1,4 @@
-// Stand-in for StartApp's StartAppAd: an interstitial that always fills; showing reports displayed, then hidden.
+// Stand-in for StartApp's StartAppAd: an interstitial that fills unless a test says otherwise; showing reports displayed, then hidden.
 package com.startapp.android.publish.adsCommon;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 public class StartAppAd extends Ad {
+    /** A test may set this false to play a network with no fill: every load then fails. */
+    public static boolean fill = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean loaded;
 
@@ -18,6 +20,10 @@ public class StartAppAd extends Ad {
 
     public void loadAd(AdEventListener listener) {
         handler.post(() -> {
+            if (!fill) {
+                listener.onFailedToReceiveAd(this);
+                return;
+            }
             loaded = true;
             listener.onReceiveAd(this);
         });

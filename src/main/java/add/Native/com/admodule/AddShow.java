@@ -30,8 +30,8 @@ import retrofit2.Response;
 
 /**
  * Sends numbered API requests through Retrofit, encrypts each payload, decodes the reply by
- * request id and hands it to an ErrorListner. A single progressDlg field is shared, so overlapping
- * calls on one instance replace each other's dialog.
+ * request id and hands it to an ErrorListner. Each call keeps its own dialog and puts it back in
+ * progressDlg before dismissing it, so overlapping calls on one instance each close theirs.
  */
 public class AddShow {
 
@@ -176,7 +176,8 @@ public class AddShow {
 
         // A new dialog is created on every call, before startDialog can use it. It is
         // non-cancelable, so only the callback's dismissal closes it.
-        progressDlg = new ProgressDialog(context);
+        final ProgressDialog dialog = new ProgressDialog(context);
+        progressDlg = dialog;
         progressDlg.setCancelable(false);
         try {
             Call<ResponseBody> req;
@@ -236,6 +237,7 @@ public class AddShow {
                 @Override
                 public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
                     if (isDialog) {
+                        progressDlg = dialog;
                         dissmissDialog();
                     }
                     // A null body (for example on non-2xx responses, where Retrofit leaves body()
@@ -270,12 +272,14 @@ public class AddShow {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        call.onFailed(e.getMessage());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
                     if (isDialog) {
+                        progressDlg = dialog;
                         dissmissDialog();
                     }
                     // The throwable's message may be null, and it is passed through unchanged.
@@ -303,7 +307,7 @@ public class AddShow {
                 if (item != null) {
                     if (item.getData() != null) {
                         // Credentials are stored only when status is "1". Any other status
-                        // produces no callback at all.
+                        // fails.
                         if(item.getData().getStatus().equals("1")){
                             StoreUserData userData = new StoreUserData(context);
                             // Saving the token here is what makes it reach every later request
@@ -313,6 +317,8 @@ public class AddShow {
                             userData.setString("name",item.getData().getData().getName());
                             userData.setString("email",item.getData().getData().getEmail());
                             responseCall.onLoaded(item);
+                        } else {
+                            responseCall.onFailed("Error");
                         }
                     } else {
                         responseCall.onFailed("Error");
@@ -320,7 +326,7 @@ public class AddShow {
                 }
             }
             else if (hId == 10001) {
-                // Unlike register, a null item or null data gives no callback here.
+                // A reply without data or with any status but "1" fails.
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null && item.getData() != null) {
 
@@ -331,8 +337,12 @@ public class AddShow {
                         userData.setString("name",item.getData().getData().getName());
                         userData.setString("email",item.getData().getData().getEmail());
                         responseCall.onLoaded(item);
+                    } else {
+                        responseCall.onFailed("Error");
                     }
 
+                } else {
+                    responseCall.onFailed("Error");
                 }
             }
             else if (hId == 10003) {

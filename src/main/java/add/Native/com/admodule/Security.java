@@ -23,7 +23,7 @@ public class Security {
         byte[] encrypted = null;
         try {
             // The key length in bytes decides the AES size: 16, 24 or 32 bytes. Any other length
-            // makes init throw.
+            // makes init throw, and the failure reaches the caller.
             aesKey = new SecretKeySpec(key.getBytes(), "AES");
             // Instantiate the cipher
             cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -31,7 +31,7 @@ public class Security {
             cipher.init(Cipher.ENCRYPT_MODE, aesKey);
             encrypted = cipher.doFinal(message.getBytes());
         } catch (Exception e) {
-            System.out.println(e.toString());
+            throw new IllegalArgumentException(e);
         }
         return new String(Base64.encodeBase64(encrypted));
     }
@@ -54,8 +54,7 @@ public class Security {
             // A wrong key or tampered data usually surfaces here as a padding exception.
             encrypted = cipher.doFinal(Base64.decodeBase64(encryptedData.getBytes()));
         } catch (Exception e) {
-            // After a failure, encrypted stays null before reaching the String constructor.
-            System.out.println(e.toString());
+            throw new IllegalArgumentException(e);
         }
         return new String(encrypted);
     }

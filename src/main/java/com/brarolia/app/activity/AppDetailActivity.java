@@ -68,6 +68,9 @@ public class AppDetailActivity extends AppCompatActivity {
         binding.installLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                /*the coins are for installing through this link: remember the app only if it is not installed yet*/
+                if (!appInstalledOrNot(appPackage))
+                    storeUserData.setString("app_package", appPackage);
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             }
         });
@@ -125,7 +128,7 @@ public class AppDetailActivity extends AppCompatActivity {
 
         boolean app_package = appInstalledOrNot(appPackage);
         Log.d("Earnmore", "app_package: ----" + app_package);
-        if (app_package) {
+        if (app_package && storeUserData.getString("app_package").equals(appPackage)) {
             Log.d("Earnmore", "app_name: ----" + storeUserData.getString("app_name"));
             Log.d("Earnmore", "coin: ----" + storeUserData.getString("current_coin"));
             callAddCoinApi(appPackage,amount);

@@ -123,12 +123,12 @@ public class CashOutActivity extends AppCompatActivity {
         if (type.equals("2")) {
             binding.ivWithdrawType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.paypal));
             binding.txtWithType.setText("Enter paypal wallet address");
-            binding.edtWalletDetail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.edtWalletDetail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         if (type.equals("3")) {
             binding.ivWithdrawType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bkash));
             binding.txtWithType.setText("Enter bKash wallet address");
-            binding.edtWalletDetail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.edtWalletDetail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         binding.edtAmount.setText(amount + " Coins");
         binding.txtMsg.setText(storeUserData.getString(Constant.REDEEM_MSG));

@@ -208,7 +208,7 @@ public class DealDetailActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(Object response) {
-
+                Toast.makeText(DealDetailActivity.this, "Try Again Later", Toast.LENGTH_SHORT).show();
             }
         }, false);
 
@@ -220,6 +220,7 @@ public class DealDetailActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        ad_left_timer.cancel();
     }
 
     @Override

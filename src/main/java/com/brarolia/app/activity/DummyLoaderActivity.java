@@ -43,6 +43,7 @@ public class DummyLoaderActivity extends AppCompatActivity {
     private LinearLayout adView;
     String openLink;
     String packageName;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class DummyLoaderActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         binding.admobAdview.addView(adView);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.progressBar.setVisibility(View.INVISIBLE);
@@ -85,6 +86,13 @@ public class DummyLoaderActivity extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends drops the pending open, so nothing is launched after back.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void loadNativeBanner(NativeAdLayout nativeAdLayout) {

@@ -6,12 +6,14 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
@@ -157,7 +159,9 @@ public class InviteActivity extends AppCompatActivity {
     }
 
     public void shareTextImage(boolean isImage, String pkgImageType, String packName) {
-        if(storeUserData.getBoolean("PERMISSION"))
+        // The permission can be taken back in the settings after it was stored as granted, so
+        // it is checked again here; without it the permission is asked for again below.
+        if(storeUserData.getBoolean("PERMISSION") && ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         {
             try {
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.share_banner);
@@ -165,7 +169,10 @@ public class InviteActivity extends AppCompatActivity {
                 share.setType("image/*");
                 if(isImage)
                     share.setPackage(pkgImageType);
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null)));
+                // insertImage gives null when the image could not be stored; the text is shared then.
+                String image = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+                if(image != null)
+                    share.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
                 share.putExtra(Intent.EXTRA_TEXT,packName);
                 startActivity(share);
             } catch (ActivityNotFoundException ex) {
@@ -188,7 +195,9 @@ public class InviteActivity extends AppCompatActivity {
                                     share.setType("image/*");
                                     if(isImage)
                                         share.setPackage(pkgImageType);
-                                    share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null)));
+                                    String image = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+                                    if(image != null)
+                                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
                                     share.putExtra(Intent.EXTRA_TEXT,packName);
                                     startActivity(share);
                                 } catch (ActivityNotFoundException ex) {

@@ -113,6 +113,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
 
 
                 customLoader.dismiss();
+                Toast.makeText(LuckyEarnActivity.this, "Try Again Later", Toast.LENGTH_SHORT).show();
             }
         }, true);
     }
@@ -130,12 +131,15 @@ public class LuckyEarnActivity extends AppCompatActivity {
                 InfoItem infoItem=(InfoItem)response;
                 if (infoItem.getStatus().equals("0"))
                     Toast.makeText(LuckyEarnActivity.this, infoItem.getMsg(), Toast.LENGTH_SHORT).show();
+                onBackPressed();
             }
 
             @Override
             public void onFailed(Object response) {
 
                 customLoader.dismiss();
+                Toast.makeText(LuckyEarnActivity.this, "Try Again Later", Toast.LENGTH_SHORT).show();
+                onBackPressed();
             }
         }, false);
 
@@ -147,7 +151,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
         videoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLeftApplication() {
-                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) == TARGET_CLICK) {
+                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == TARGET_CLICK) {
                     countDownTimer.start();
                 }
             }
@@ -155,7 +159,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
             @Override
             public void onRewardedVideoAdLoaded() {
                 dialog.dismiss();
-                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) == TARGET_CLICK) {
+                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == TARGET_CLICK) {
                     Toast.makeText(LuckyEarnActivity.this, "To get more benifit from Lucky Card click on rewardvideo and continue with Lucky Card", Toast.LENGTH_LONG).show();
                     videoAd.show();
                 } else {
@@ -175,15 +179,17 @@ public class LuckyEarnActivity extends AppCompatActivity {
 
                 int impression_count = storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1;
                 storeUserData.setInt(Constant.IMPRESSION_COUNTER, impression_count);
+                // callAddCoinApi leaves the screen once the request has answered.
                 if (impression_count != TARGET_CLICK) {
                     callAddCoinApi("Lucky Card Bonus", luckyValue);
-                    onBackPressed();
                 } else {
                     if (storeUserData.getBoolean(Constant.IS_CLICK_FINISHED)) {
                         storeUserData.setInt(Constant.IMPRESSION_COUNTER, 0);
                         storeUserData.setBoolean(Constant.IS_CLICK_FINISHED, false);
                         callAddCoinApi("Lucky Card Bonus", luckyValue);
-                        onBackPressed();
+                    } else {
+                        // No coins without the finished click; the count starts again.
+                        storeUserData.setInt(Constant.IMPRESSION_COUNTER, 0);
                     }
                 }
 

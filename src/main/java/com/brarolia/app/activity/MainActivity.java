@@ -76,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
         if (storeUserData.getString("phone_number").equals(null)||storeUserData.getString("phone_number").equals("")){
             startActivity(new Intent(MainActivity.this,CodeActivity.class));
             finish();
+            return;
         }
 
         OneSignal.sendTag("user_id",storeUserData.getString("user_id"));

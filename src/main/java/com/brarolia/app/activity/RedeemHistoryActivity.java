@@ -53,7 +53,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
     StoreUserData storeUserData;
     /**
      * Position of the next native ad in withdrawItems. Starts at the third row, and each placed ad
-     * moves it on by offset + 1.
+     * moves it on by offset + 1. A reload starts it at the third row again.
      */
     private int index = 2;
     /**
@@ -172,6 +172,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
                             withdrawItems.clear();
                             withdrawItems.addAll(withdrawItem.getData());
                             newsAdapter.notifyDataSetChanged();
+                            index = 2;
                             loadNativeAd();
                         } else
                             Toast.makeText(context, "No Data Available", Toast.LENGTH_LONG).show();
@@ -190,12 +191,16 @@ public class RedeemHistoryActivity extends AppCompatActivity {
 
     /**
      * Requests one native ad and inserts whichever format arrives at index. Every placed ad
-     * schedules the next request, so this keeps running until index passes the end of the list.
+     * schedules the next request, so this keeps running until index passes the end of the list
+     * or the screen is destroyed.
      * Example with 10 rows: the ad goes in at 2 (size 11), then at 7 (size 12), then at 12, which
      * appends at the end (size 13). Then index becomes 17, which is greater than 13, so the chain
      * stops.
      */
     private void loadNativeAd() {
+        if (isDestroyed()) {
+            return;
+        }
         try {
             AdLoader.Builder builder = new AdLoader.Builder(context, storeUserData.getString(Constant.NATIVE_ADS_ID));
             builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {

@@ -138,9 +138,15 @@ public class ReferralUserListActivity extends AppCompatActivity {
     HashMap<String, String> param = new HashMap<>();
     param.put("level", level);
     param.put("page", page + "");
+    // A reply for a page other than the current one (a later page still in flight when a pull
+    // went back to page 0) is dropped.
+    final int requested = page;
     new AddShow().handleCall(ReferralUserListActivity.this, 10020, param,
         new ErrorListner() {
           @Override public void onLoaded(Object response) {
+            if (requested != page) {
+              return;
+            }
             binding.swipeRefresh.setRefreshing(false);
             customLoader.dismiss();
             Log.d("getReferralTeam", " onLoaded : " + response.toString());
@@ -152,7 +158,9 @@ public class ReferralUserListActivity extends AppCompatActivity {
             // isDatAvailable is decided only on page 0. Later pages never change it, so paging
             // continues while page 0 had data.
             if (page == 0) {
+              // Clearing also drops a loading row, so load-more may run again.
               arrayList.clear();
+              isLoadMOreRunning = false;
               if (userPojo.getData().size() == 0) {
                 isDatAvailable = false;
               } else {
@@ -172,9 +180,19 @@ public class ReferralUserListActivity extends AppCompatActivity {
           }
 
           @Override public void onFailed(Object response) {
+            if (requested != page) {
+              return;
+            }
             customLoader.dismiss();
             binding.swipeRefresh.setRefreshing(false);
             Log.d("getReferralTeam", " onFailed : " + response.toString());
+            // A failed later page drops its loading row and is asked for again on the next scroll.
+            if (page > 0 && isLoadMOreRunning) {
+              isLoadMOreRunning = false;
+              arrayList.remove(arrayList.size() - 1);
+              page--;
+              referralUserAdapter.notifyDataSetChanged();
+            }
           }
         }, false);
   }

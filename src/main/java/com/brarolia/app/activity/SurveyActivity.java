@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
@@ -63,6 +64,7 @@ public class SurveyActivity extends AppCompatActivity {
     ArrayList<String> arrayList = new ArrayList<>();
     ProgressDialog progressDialog;
     int counter = 0;
+    boolean answered;
     CustomLoader customLoader;
     Task.DataBean current_task;
 
@@ -163,8 +165,10 @@ public class SurveyActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(Object response) {
-                // On failure the loader is closed and the placeholder texts stay in place.
+                // Without its questions the survey cannot go on, so the screen closes.
                 customLoader.dismiss();
+                Toast.makeText(SurveyActivity.this, "Could not load the survey, please try again", Toast.LENGTH_SHORT).show();
+                finish();
 
             }
         }, false);
@@ -175,7 +179,7 @@ public class SurveyActivity extends AppCompatActivity {
 
     /**
      * Loads a Google interstitial behind a progress dialog. Closing the ad and failing to load
-     * both lead to SurveyTwoActivity. The dialog is dismissed only when the ad loads.
+     * both lead to SurveyTwoActivity. The dialog is dismissed when the ad loads or fails to load.
      */
     public void fullScreenAd() {
         progressDialog.setTitle("Please Wait...");
@@ -211,6 +215,7 @@ public class SurveyActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
+                progressDialog.dismiss();
                 Animation outAnimation = AnimationUtils.loadAnimation(SurveyActivity.this, R.anim.slide_out_survey);
                 binding.quizBoard.startAnimation(outAnimation);
                 binding.quizBoard.setVisibility(View.GONE);
@@ -240,10 +245,15 @@ public class SurveyActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a new StartAppAd on every tap. Navigation happens when the ad is hidden or cannot be
-     * displayed. If no ad is received, nothing happens and the user stays on this question.
+     * Loads a StartApp ad for the first answer tapped; further taps while it is on the way start
+     * nothing. Navigation happens when the ad is hidden or cannot be displayed, or at once if no ad
+     * is received.
      */
     public void startAppAds() {
+        if (answered) {
+            return;
+        }
+        answered = true;
         StartAppAd startAppAd = new StartAppAd(this);
 
         startAppAd.loadAd(new AdEventListener() {
@@ -303,7 +313,15 @@ public class SurveyActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(Ad ad) {
-
+                Animation outAnimation = AnimationUtils.loadAnimation(SurveyActivity.this, R.anim.slide_out_survey);
+                binding.quizBoard.startAnimation(outAnimation);
+                binding.quizBoard.setVisibility(View.GONE);
+                Intent intent = new Intent(SurveyActivity.this, SurveyTwoActivity.class);
+                intent.putExtra("surveyList", surveyList);
+                intent.putExtra("current_task",current_task);
+                intent.putExtra("position",task);
+                startActivity(intent);
+                finish();
             }
         });
     }

@@ -27,6 +27,7 @@ public class SurveyFiveActivity extends AppCompatActivity {
     Task.DataBean current_task;
     ArrayList<SurveyPojo.DataBean> getSurveyList;
     int task;
+    boolean answered;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,10 @@ public class SurveyFiveActivity extends AppCompatActivity {
     }
 
     public void startAppAds() {
+        if (answered) {
+            return;
+        }
+        answered = true;
         StartAppAd startAppAd = new StartAppAd(this);
         startAppAd.loadAd(new AdEventListener() {
             @Override
@@ -98,6 +103,7 @@ public class SurveyFiveActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(Ad ad) {
+                completeSurvey();
             }
         });
     }

@@ -57,6 +57,7 @@ public class SurveyFourActivity extends AppCompatActivity {
     ArrayList<SurveyPojo.DataBean> getSurveyList;
 
     int task;
+    boolean answered;
     NativeBannerAd nativeBannerAd;
     private final String TAG = "HomeNewFragment";
     private LinearLayout adView;
@@ -145,8 +146,8 @@ public class SurveyFourActivity extends AppCompatActivity {
 
 
     /**
-     * The dialog stays up until the interstitial loads. Closing the ad or failing to load it both
-     * lead to the next screen.
+     * The dialog stays up until the interstitial loads or fails to load. Closing the ad or failing
+     * to load it both lead to the next screen.
      */
     public void fullScreenAd() {
         progressDialog.setTitle("Please Wait...");
@@ -179,6 +180,7 @@ public class SurveyFourActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
+                progressDialog.dismiss();
                 Animation animation = AnimationUtils.loadAnimation(SurveyFourActivity.this, R.anim.slide_out_survey);
                 binding.quizBoard.startAnimation(animation);
                 binding.quizBoard.setVisibility(View.GONE);
@@ -206,10 +208,14 @@ public class SurveyFourActivity extends AppCompatActivity {
     }
 
     /**
-     * A new StartAppAd is created on every tap, so repeated taps can start several loads. Each
-     * load that succeeds can open the next screen.
+     * The first answer tapped loads a StartApp ad; further taps while it is on the way start
+     * nothing, so the next screen opens once.
      */
     public void startAppAds() {
+        if (answered) {
+            return;
+        }
+        answered = true;
         StartAppAd startAppAd = new StartAppAd(this);
         startAppAd.loadAd(new AdEventListener() {
             @Override
@@ -272,10 +278,17 @@ public class SurveyFourActivity extends AppCompatActivity {
                 });
             }
 
-            // If no ad arrives, nothing happens and the question stays on screen. The user has to
-            // tap an option again.
+            // If no ad arrives, the survey moves on to the next screen without one.
             @Override
             public void onFailedToReceiveAd(Ad ad) {
+                Animation animation = AnimationUtils.loadAnimation(SurveyFourActivity.this, R.anim.slide_out_survey);
+                binding.quizBoard.startAnimation(animation);
+                binding.quizBoard.setVisibility(View.GONE);
+                startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
+                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("current_task", current_task)
+                        .putExtra("position", task));
+                finish();
             }
         });
 

@@ -61,6 +61,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
 
     ArrayList<String> arrayList = new ArrayList<>();
     int counter = 0;
+    boolean answered;
 
     ArrayList<SurveyPojo.DataBean> getSurveyList;
     String surveyUrl, quesstion, ans1, ans2, ans3, ans4;
@@ -199,10 +200,11 @@ public class SurveyThreeActivity extends AppCompatActivity {
             }
 
             // A failed load still moves on, so a missing ad never blocks the survey. The progress
-            // dialog is not dismissed on this path before finish().
+            // dialog is dismissed first so its window does not outlive the screen.
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
+                progressDialog.dismiss();
 
                 Animation animation = AnimationUtils.loadAnimation(SurveyThreeActivity.this, R.anim.slide_out_survey);
                 binding.quizBoard.startAnimation(animation);
@@ -230,15 +232,17 @@ public class SurveyThreeActivity extends AppCompatActivity {
     }
 
     /**
-     * Each tap builds a new StartAppAd and starts a fresh load, so repeated taps can each go on to
-     * open SurveyFourActivity.
+     * The first answer tapped loads a StartApp ad; further taps while it is on the way start
+     * nothing, so SurveyFourActivity opens once.
      */
     public void startAppAds() {
-
+        if (answered) {
+            return;
+        }
+        answered = true;
 
         StartAppAd startAppAd = new StartAppAd(this);
-        // The next screen opens only from the display callbacks below. If no ad is received,
-        // onFailedToReceiveAd does nothing and the user stays on this question.
+        // The next screen opens from the display callbacks below, or at once if no ad is received.
         startAppAd.loadAd(new AdEventListener() {
             @Override
             public void onReceiveAd(Ad ad) {
@@ -294,7 +298,11 @@ public class SurveyThreeActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(Ad ad) {
-
+                Animation animation = AnimationUtils.loadAnimation(SurveyThreeActivity.this, R.anim.slide_out_survey);
+                binding.quizBoard.startAnimation(animation);
+                binding.quizBoard.setVisibility(View.GONE);
+                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                finish();
             }
         });
 

@@ -64,6 +64,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
     private final String TAG = "HomeNewFragment";
     NativeBannerAd nativeBannerAd;
     private LinearLayout adView;
+    boolean answered;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,6 +197,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
                 //if fullscreen ad can't load than move to next question
+                progressDialog.dismiss();
                 Animation slideOut = AnimationUtils.loadAnimation(SurveyTwoActivity.this, R.anim.slide_out_survey);
                 binding.quizBoard.startAnimation(slideOut);
                 binding.quizBoard.setVisibility(View.GONE);
@@ -223,10 +225,14 @@ public class SurveyTwoActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call creates a new StartAppAd. Several taps before an ad appears can start several
-     * loads and several transitions to SurveyThreeActivity.
+     * Loads a StartApp ad for the first answer tapped; further taps while it is on the way start
+     * nothing, so SurveyThreeActivity opens once.
      */
     public void startAppAds() {
+        if (answered) {
+            return;
+        }
+        answered = true;
 
         final StartAppAd startAppAd = new StartAppAd(this);
         startAppAd.loadAd(new AdEventListener() {
@@ -283,10 +289,17 @@ public class SurveyTwoActivity extends AppCompatActivity {
                 });
             }
 
-            // When no ad is received, nothing happens. The user stays on this question, and
-            // another submit tap retries the load.
+            // When no ad is received, the survey moves on to the next question without one.
             @Override
             public void onFailedToReceiveAd(Ad ad) {
+                Animation slideOut = AnimationUtils.loadAnimation(SurveyTwoActivity.this, R.anim.slide_out_survey);
+                binding.quizBoard.startAnimation(slideOut);
+                binding.quizBoard.setVisibility(View.GONE);
+                startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
+                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("current_task", current_task)
+                        .putExtra("position", task));
+                finish();
             }
         });
 

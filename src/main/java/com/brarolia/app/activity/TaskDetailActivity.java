@@ -119,6 +119,7 @@ public class TaskDetailActivity extends AppCompatActivity {
             }
         });
         binding.admobAdview.addView(banner);
+        loadNativeBanner(binding.nativeBannerAdContainer);
 
         initView();
 
@@ -553,7 +554,8 @@ public class TaskDetailActivity extends AppCompatActivity {
                 if (timer_watch_video != null) {
                     timer_watch_video.cancel();
                 }
-            } else if (current_task.getType().equals("")) {
+            } else if (current_task.getType().equals("use_install") || current_task.getType().equals("twitter_share")
+                    || current_task.getType().equals("subscribe") || current_task.getType().equals("use_website")) {
                 if (timer_twenty != null) {
                     timer_twenty.cancel();
                 }

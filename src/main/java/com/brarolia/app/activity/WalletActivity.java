@@ -67,8 +67,8 @@ public class WalletActivity extends AppCompatActivity {
     private List<Object> coinHistoryList = new ArrayList<>();
     private Context context;
     /**
-     * This is the list position where the next native ad will be inserted. It only ever grows as
-     * ads are added.
+     * This is the list position where the next native ad will be inserted. It grows as ads are
+     * added and starts again at 2 whenever the history is reloaded.
      */
     private int index = 2;
     /**
@@ -225,7 +225,9 @@ public class WalletActivity extends AppCompatActivity {
                         coinHistoryList.clear();
                         coinHistoryList.addAll(model.getData());
                         // The history rows must be in the list before loadNativeAd runs, because
-                        // its bound check compares index against the list size.
+                        // its bound check compares index against the list size. The old ads went
+                        // with the old rows, so the first ad slot is the third row again.
+                        index = 2;
                         loadNativeAd();
                         newsAdapter.notifyDataSetChanged();
 
@@ -298,8 +300,8 @@ public class WalletActivity extends AppCompatActivity {
     }
 
     /**
-     * The navigation for the given action happens only after the StartApp ad is hidden. If the ad
-     * is not received or not displayed, no screen is opened.
+     * The navigation for the given action happens after the StartApp ad is hidden, or at once if
+     * the ad is not received or not displayed, so the user reaches the screen either way.
      */
     public void startAppAds(final String action) {
 
@@ -331,9 +333,8 @@ public class WalletActivity extends AppCompatActivity {
                     @Override
                     public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
 
-                        // When the ad is not displayed, only a toast is shown and no navigation
-                        // takes place.
                         Toast.makeText(context, "AdNotDisplayed", Toast.LENGTH_SHORT).show();
+                        adHidden(ad);
 
                     }
 
@@ -348,8 +349,13 @@ public class WalletActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad arg0) {
-
-
+                if (action.equals(Constant.REDEEM_NOW_ACTION)) {
+                    startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
+                } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
+                    startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
+                }else if (action.equals("notification")) {
+                    startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
+                }
             }
 
         });
@@ -400,8 +406,8 @@ public class WalletActivity extends AppCompatActivity {
         try {
             // Ads are only inserted while the next slot lies inside the current list. With index 2
             // and a 6-row list, slots 2 and 7 pass this check, then slot 12 does not, so loading
-            // stops.
-            if (getApplicationContext() != null && index <= coinHistoryList.size()) {
+            // stops. It also stops once the screen is destroyed.
+            if (getApplicationContext() != null && !isDestroyed() && index <= coinHistoryList.size()) {
 
                 AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), storeUserData.getString(Constant.NATIVE_ADS_ID));
 
@@ -459,8 +465,8 @@ public class WalletActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         // A failed load is retried after one second with the same index. The chain
-                        // therefore keeps going until an ad fills the slot or the bound check
-                        // stops it.
+                        // therefore keeps going until an ad fills the slot, the bound check stops
+                        // it or the screen is destroyed.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -155,6 +155,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 customLoader.dismiss();
+                interstitialAd.destroy();
 
                 Intent intent = new Intent(context, AppDetailActivity.class);
                 intent.putExtra("appName", arrayList.get(position).get_$AppName99());
@@ -171,6 +172,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
+                interstitialAd.destroy();
                 // Fall back to the AdMob interstitial
                 fullScreenAD(position);
             }

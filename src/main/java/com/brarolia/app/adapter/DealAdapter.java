@@ -510,8 +510,7 @@ public class DealAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailed(Object responce) {
-
-
+                Toast.makeText(context, "Try Again Later", Toast.LENGTH_SHORT).show();
             }
         }, false);
 

@@ -66,7 +66,7 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private boolean firstTimeLoading;
     /**
      * Unity callbacks carry no row, so the clicked position is stored here and read back in
-     * onUnityAdsFinish and onUnityAdsError; a later click replaces it.
+     * onUnityAdsStart, onUnityAdsFinish and onUnityAdsError; a later click replaces it.
      */
     private int adapterPositionOnClick;
 
@@ -208,10 +208,10 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Started when an ad is clicked on the last task in fullscreen mode. After 20 seconds it sets
-     * the completeTask flag that the dismiss and finish callbacks require before they call
-     * openNext. The key uses ItemId, the rank of the last clicked row, and not the row that
-     * started the timer.
+     * Started when an ad is clicked, or a Unity ad starts, on the last task in fullscreen mode.
+     * After 20 seconds it sets the completeTask flag that the dismiss and finish callbacks require
+     * before they call openNext. The key uses ItemId, the rank of the last clicked row, and not
+     * the row that started the timer.
      */
     public CountDownTimer timer_twenty = new CountDownTimer(20000, 1000) {
         public void onTick(long millisUntilFinished) {
@@ -286,15 +286,23 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
             // This runs on the callback thread, not inside the runnable above. It shows an ad only
-            // on the load started by showUnityAds, so the constructor's own initialise does not
-            // pop an ad.
+            // on the load started by showUnityAds, and only once, so neither the constructor's own
+            // initialise nor a later ready placement pops an ad.
             if (firstTimeLoading && UnityAds.isReady()) {
+                firstTimeLoading = false;
                 UnityAds.show(context);
             }
         }
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
+            // Unity reports no click, so for the last task in fullscreen mode the 20 seconds run
+            // from the start of the ad.
+            final Task.DataBean dataBean = (Task.DataBean) arrayList.get(adapterPositionOnClick);
+            if (dataBean.getRank().equals(String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK)))
+                    && storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
+                timer_twenty.start();
+            }
         }
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
@@ -304,8 +312,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
             // Every task but the last opens directly. The last task in fullscreen mode opens only
-            // after the completeTask flag has been set by the 20-second timer; otherwise the user
-            // stays on the list.
+            // after the completeTask flag has been set by the 20-second timer started in
+            // onUnityAdsStart; otherwise the user stays on the list.
             if (dataBean.getRank().equals(str_string)) {
                 if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
 
@@ -344,8 +352,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflate the Ad view.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.fb_native_banner_ad, nativeAdLayout, false);
-        // The ad view is appended to the container without clearing it first, so a recycled holder
-        // can build up more than one banner view.
+        // The container is cleared first, so a recycled holder shows only the banner of its row.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
@@ -461,8 +469,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * The loader stays up until the ad loads. It is not dismissed on error; control passes to the
-     * StartApp fallback instead.
+     * The loader stays up until the ad loads or fails; on error control passes to the StartApp
+     * fallback.
      */
     public void fbFullscreen(final int position){
         customLoader.show();
@@ -495,6 +503,7 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 // Ad error callback
+                customLoader.dismiss();
                 startAppAds(position);
             }
 

@@ -37,9 +37,11 @@ import com.brarolia.app.utils.StoreUserData;
 import com.wang.avi.CustomLoader;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -227,7 +229,9 @@ public class HomeFragment extends Fragment {
 
     private void setData(double total_earn, double total_team) {
 
-        DecimalFormat df1 = new DecimalFormat("#.##");
+        // Formats with a point as decimal separator whatever the device locale, so that parsing it
+        // back cannot fail.
+        DecimalFormat df1 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds to at most two decimals by formatting and parsing back. For example 12.345
         // becomes "12.35" and then 12.35, while 5.0 becomes "5" and is shown as "5.0". total_team
         // is not used here.
@@ -337,9 +341,9 @@ public class HomeFragment extends Fragment {
 
             ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
 
-            DecimalFormat df1 = new DecimalFormat("#.##");
-            // Uses the same two-decimal round trip as setData, so a level earning of 3.456 is
-            // shown as "3.46".
+            DecimalFormat df1 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+            // Uses the same locale-independent two-decimal round trip as setData, so a level
+            // earning of 3.456 is shown as "3.46".
             double amount = Double.valueOf(df1.format(levelList.get(position).getEarning()));
             referralViewHolder.itemBinding.txtLvlAmount.setText("" + amount);
 

@@ -178,8 +178,9 @@ public class HomeNewFragment extends Fragment {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // On failure the loader is not dismissed here, only the next screen is started.
+                // On failure the loader is dismissed and the next screen is started.
                 super.onAdFailedToLoad(errorCode);
+                customLoader.dismiss();
                 Intent intent = new Intent(getActivity(), MyNetworkActivity.class);
                 startActivity(intent);
             }
@@ -439,5 +440,12 @@ public class HomeNewFragment extends Fragment {
         super.onDestroy();
         // Pairs with the registerReceiver in onCreateView; both calls use getActivity().
         getActivity().unregisterReceiver(broadcastReceiver);
+        // Releases the Audience Network ads this fragment created.
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (interstitialFBAd != null) {
+            interstitialFBAd.destroy();
+        }
     }
 }

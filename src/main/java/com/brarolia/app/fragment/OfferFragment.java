@@ -55,6 +55,8 @@ public class OfferFragment extends Fragment {
      */
     private int index = 2;
     private int offset = 5;
+    /** True while a chain of native ad loads runs; a refresh then lets that chain go on over the new list. */
+    private boolean adsLoading;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,8 +102,8 @@ public class OfferFragment extends Fragment {
         addShow.handleCall(getActivity(), 10024, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
-                // A refresh replaces the whole list but does not reset index, so after the first
-                // load later ads are placed from the old index.
+                // A refresh replaces the whole list, so ads are placed again from the first slot.
+                index = 2;
                 arrayList.clear();
                 if (binding.swipeRefresh.isRefreshing())
                     binding.swipeRefresh.setRefreshing(false);
@@ -112,7 +114,8 @@ public class OfferFragment extends Fragment {
                 DealPojo dealPojo = new Gson().fromJson(object.toString(), DealPojo.class);
 
                 arrayList.addAll(dealPojo.getData());
-                loadNativeAd();
+                if (!adsLoading)
+                    loadNativeAd();
 
 
                 dealAdapter.notifyDataSetChanged();
@@ -142,15 +145,19 @@ public class OfferFragment extends Fragment {
 
         try {
 
-            if (getActivity() == null)
+            if (getActivity() == null) {
+                adsLoading = false;
                 return;
+            }
 
 
             // Inserting at index == size appends, so that case is allowed and only larger values
             // stop.
             if (index > arrayList.size()) {
+                adsLoading = false;
                 return;
             }
+            adsLoading = true;
 
             AdLoader.Builder builder = new AdLoader.Builder(getActivity(), storeUserData.getString(Constant.NATIVE_ADS_ID));
             builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {

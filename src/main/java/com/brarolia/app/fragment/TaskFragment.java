@@ -160,10 +160,11 @@ public class TaskFragment extends Fragment {
                     arrayList.addAll(task.getData());
                     storeUserData.setInt(Constant.TOTAL_TASK,task.getData().size());
 
-                    // Only the first task's click type and message are saved; an empty data list
-                    // would make get(0) throw here.
-                    storeUserData.setString(Constant.TYPE_ADS,task.getData().get(0).getClick());
-                    storeUserData.setString(Constant.MSG_ADS,task.getData().get(0).getMsg());
+                    // Only the first task's click type and message are saved, when there is one.
+                    if (!task.getData().isEmpty()) {
+                        storeUserData.setString(Constant.TYPE_ADS,task.getData().get(0).getClick());
+                        storeUserData.setString(Constant.MSG_ADS,task.getData().get(0).getMsg());
+                    }
 
                     int size = arrayList.size();
                     taskAdapter2.notifyDataSetChanged();

@@ -63,7 +63,8 @@ public class WalletFragment extends Fragment {
     private List<Object> coinHistoryList = new ArrayList<>();
     NewsAdapter newsAdapter;
     /**
-     * List position of the next native ad; it moves forward after every inserted ad.
+     * List position of the next native ad; it moves forward after every inserted ad and starts
+     * again at 2 when the history is reloaded.
      */
     private int index = 2;
     /**
@@ -183,10 +184,12 @@ public class WalletFragment extends Fragment {
                     if (coinHistoryItem.getStatus().equals("1")) {
 
                         // Replacing the whole list also removes any ads inserted earlier. Native
-                        // ads are requested again before the adapter is told about the change.
+                        // ads are requested again, from the third row, before the adapter is told
+                        // about the change.
                         coinHistoryList.clear();
                         coinHistoryList.addAll(coinHistoryItem.getData());
 
+                        index = 2;
                         loadNativeAd();
                         newsAdapter.notifyDataSetChanged();
                     }
