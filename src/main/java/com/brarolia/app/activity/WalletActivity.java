@@ -262,13 +262,7 @@ public class WalletActivity extends AppCompatActivity {
             public void onAdClosed() {
                 super.onAdClosed();
 
-                if (action.equals(Constant.REDEEM_NOW_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
-                } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
-                }else if (action.equals("notification")) {
-                    startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
-                }
+                openScreen(action);
 
 
             }
@@ -278,13 +272,7 @@ public class WalletActivity extends AppCompatActivity {
                 // The loader is dismissed here and in onAdLoaded, the two outcomes that end the
                 // wait.
                 customLoader.dismiss();
-                if (action.equals(Constant.REDEEM_NOW_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
-                } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
-                }else if (action.equals("notification")) {
-                    startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
-                }
+                openScreen(action);
 
             }
 
@@ -297,6 +285,20 @@ public class WalletActivity extends AppCompatActivity {
             }
 
         });
+    }
+
+    /**
+     * Opens the screen for the given action. The action strings must match the constants passed by
+     * the click listeners; an unknown action opens no screen.
+     */
+    private void openScreen(String action) {
+        if (action.equals(Constant.REDEEM_NOW_ACTION)) {
+            startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
+        } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
+            startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
+        }else if (action.equals("notification")) {
+            startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
+        }
     }
 
     /**
@@ -316,13 +318,7 @@ public class WalletActivity extends AppCompatActivity {
 
                         // The action strings must match the constants passed by the click
                         // listeners. An unknown action closes the ad without opening any screen.
-                        if (action.equals(Constant.REDEEM_NOW_ACTION)) {
-                            startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
-                        } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
-                            startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
-                        }else if (action.equals("notification")) {
-                            startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
-                        }
+                        openScreen(action);
                     }
 
                     @Override
@@ -349,13 +345,7 @@ public class WalletActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad arg0) {
-                if (action.equals(Constant.REDEEM_NOW_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), PaymentActivity.class));
-                } else if (action.equals(Constant.REDEEM_HISTORY_ACTION)) {
-                    startActivity(new Intent(getApplicationContext(), RedeemHistoryActivity.class));
-                }else if (action.equals("notification")) {
-                    startActivity(new Intent(getApplicationContext(), NotificationActivity.class));
-                }
+                openScreen(action);
             }
 
         });
