@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -69,7 +70,7 @@ public class ActivityACActivity extends AppCompatActivity {
         customLoader.show();
         HashMap<String, String> map = new HashMap<>();
         AddShow addShow = new AddShow();
-        addShow.handleCall(this, 10026, map, new ErrorListner() {
+        addShow.handleCall(this, Constants.TAG_ACTIVE_ACCOUNT, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 customLoader.dismiss();

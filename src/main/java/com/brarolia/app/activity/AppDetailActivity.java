@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.InfoItem;
 
@@ -171,7 +172,7 @@ public class AppDetailActivity extends AppCompatActivity {
         map.put("amount", coin);
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(this, 10012, map, new ErrorListner() {
+        addShow.handleCall(this, Constants.TAG_ADD_REWARDS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 customLoader.dismiss();

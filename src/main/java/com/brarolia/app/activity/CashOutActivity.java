@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.InfoItem;
 
@@ -175,7 +176,7 @@ public class CashOutActivity extends AppCompatActivity {
         map.put("detail", binding.edtWalletDetail.getText().toString().trim());
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(CashOutActivity.this, 10009, map, new ErrorListner() {
+        addShow.handleCall(CashOutActivity.this, Constants.TAG_MAKE_REQUEST, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 spotsDialog.dismiss();

@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.ProgressDialog;
@@ -63,7 +64,7 @@ public class CodeActivity extends AppCompatActivity {
         params.put("code", binding.referCode.getText().toString());
         params.put("phone", binding.mobileNumber.getText().toString());
 
-        new AddShow().handleCall(this, 10022, params, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_COMPLETE_REGISTRATION, params, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 Log.e("onSuccess", "" + response.toString());

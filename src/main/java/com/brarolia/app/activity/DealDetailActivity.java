@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.InfoItem;
 
@@ -189,7 +190,7 @@ public class DealDetailActivity extends AppCompatActivity {
         final HashMap<String, String> params = new HashMap<>();
         params.put("title", message);
         params.put("amount", "0.10");
-        new AddShow().handleCall(DealDetailActivity.this, 10012, params, new ErrorListner() {
+        new AddShow().handleCall(DealDetailActivity.this, Constants.TAG_ADD_REWARDS, params, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 InfoItem infoItem = (InfoItem) response;

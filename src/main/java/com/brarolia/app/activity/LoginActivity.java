@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.RegisterItem;
 
@@ -178,7 +179,7 @@ public class LoginActivity extends AppCompatActivity {
         map.put("social_id", social_id);
         map.put("code",storeUserData.getString("REFERRAL_CODE"));
 
-        new AddShow().handleCall(LoginActivity.this, 10001, map, new ErrorListner() {
+        new AddShow().handleCall(LoginActivity.this, Constants.TAG_LOGIN, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 Log.e("onSuccess", "" + response.toString());

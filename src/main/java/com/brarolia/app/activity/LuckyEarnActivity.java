@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.InfoItem;
 import add.Native.com.admodule.models.LuckyCardPojo;
@@ -81,7 +82,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
 
         customLoader.show();
         HashMap<String, String> map = new HashMap<>();
-        new AddShow().handleCall(LuckyEarnActivity.this, 10023, map, new ErrorListner() {
+        new AddShow().handleCall(LuckyEarnActivity.this, Constants.TAG_LUCKY_BOX, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 customLoader.dismiss();
@@ -123,7 +124,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("title", type);
         map.put("amount", luckyValue);
-        new AddShow().handleCall(LuckyEarnActivity.this, 10012, map, new ErrorListner() {
+        new AddShow().handleCall(LuckyEarnActivity.this, Constants.TAG_ADD_REWARDS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 storeUserData.setBoolean(Constant.CAN_START_TIME, true);

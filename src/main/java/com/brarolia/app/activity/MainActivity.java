@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.TotalCoinsItem;
 
@@ -115,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     private void getSettingApi() {
         customLoader.show();
         HashMap<String, String> map = new HashMap<>();
-        new AddShow().handleCall(MainActivity.this, 10018, map, new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_SETTING, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 customLoader.dismiss();
@@ -195,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
     }
     private void callbalanceapi() {
         HashMap<String, String> map = new HashMap<>();
-        new AddShow().handleCall(MainActivity.this, 10004, map, new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_TOTAL_COINS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 TotalCoinsItem apiCoinsItem = (TotalCoinsItem) response;

@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.CoinHistoryItem;
 import add.Native.com.admodule.models.TotalCoinsItem;
@@ -161,7 +162,7 @@ public class MyNetworkActivity extends AppCompatActivity {
         AddShow addShow = new AddShow();
         // Sends an empty parameter map; the result is decoded as NetworkPojo, with status "1"
         // treated as success.
-        addShow.handleCall(this, 10019, new HashMap<>(), new ErrorListner() {
+        addShow.handleCall(this, Constants.TAG_GET_NETWORK, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 customLoader.dismiss();
@@ -199,7 +200,7 @@ public class MyNetworkActivity extends AppCompatActivity {
     private void loadData() {
         try{
             AddShow addShow = new AddShow();
-            addShow.handleCall(this, 10003, new HashMap<>(), new ErrorListner() {
+            addShow.handleCall(this, Constants.TAG_COIN_HISTORY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onLoaded(Object object) {
                     // This callback treats object as an already parsed CoinHistoryItem, while
@@ -329,7 +330,7 @@ public class MyNetworkActivity extends AppCompatActivity {
     private void callbalanceapi() {
         HashMap<String, String> map = new HashMap<>();
         AddShow addShow = new AddShow();
-        addShow.handleCall(this, 10004, map, new ErrorListner() {
+        addShow.handleCall(this, Constants.TAG_TOTAL_COINS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 TotalCoinsItem level = (TotalCoinsItem) object;

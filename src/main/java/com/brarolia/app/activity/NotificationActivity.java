@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.NotificationItem;
 
@@ -38,7 +39,7 @@ public class NotificationActivity extends AppCompatActivity {
         notificationAdapter = new NotificationAdapter(this, arrayList);
         recyclerView.setAdapter(notificationAdapter);
 
-        new AddShow().handleCall(this, 10016, new HashMap<>(), new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_NOTIFICATIONS, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 NotificationItem item = (NotificationItem) object;

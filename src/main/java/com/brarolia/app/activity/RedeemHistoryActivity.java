@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.WithdrawItem;
 
@@ -156,7 +157,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
         try {
             // Both callbacks turn the spinner off, so it stops whether the call succeeds or fails.
             // Exceptions thrown while starting the call are only logged.
-            new AddShow().handleCall(this, 10005, new HashMap<>(), new ErrorListner() {
+            new AddShow().handleCall(this, Constants.TAG_WITHDRAW_HISTORY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onLoaded(Object data) {
                     swipeRefreshLayout.setRefreshing(false);

@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.content.ActivityNotFoundException;
@@ -141,7 +142,7 @@ public class ReferralUserListActivity extends AppCompatActivity {
     // A reply for a page other than the current one (a later page still in flight when a pull
     // went back to page 0) is dropped.
     final int requested = page;
-    new AddShow().handleCall(ReferralUserListActivity.this, 10020, param,
+    new AddShow().handleCall(ReferralUserListActivity.this, Constants.TAG_GET_TEAM_BY_LEVEL, param,
         new ErrorListner() {
           @Override public void onLoaded(Object response) {
             if (requested != page) {

@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.ProgressDialog;
@@ -148,7 +149,7 @@ public class SurveyActivity extends AppCompatActivity {
      */
     public void getSurveyQuestion() {
         customLoader.show();
-        new AddShow().handleCall(this, 10029, new HashMap<>(), new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_GET_SURVEY, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 customLoader.dismiss();

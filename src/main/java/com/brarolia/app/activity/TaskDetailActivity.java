@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -222,7 +223,7 @@ public class TaskDetailActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<>();
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(TaskDetailActivity.this, 10028, params, new ErrorListner() {
+        addShow.handleCall(TaskDetailActivity.this, Constants.TAG_GET_TODAY_TASKS, params, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 Log.e("onSuccess", "" + response.toString());
@@ -410,7 +411,7 @@ public class TaskDetailActivity extends AppCompatActivity {
         params.put("amount", amount);
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(TaskDetailActivity.this, 10012, params, new ErrorListner() {
+        addShow.handleCall(TaskDetailActivity.this, Constants.TAG_ADD_REWARDS, params, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 storeUserData.setBoolean(Constant.CAN_START_TIME, true);

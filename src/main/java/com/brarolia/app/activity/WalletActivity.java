@@ -1,6 +1,7 @@
 package com.brarolia.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.CoinHistoryItem;
 import add.Native.com.admodule.models.TotalCoinsItem;
@@ -210,7 +211,7 @@ public class WalletActivity extends AppCompatActivity {
             HashMap<String, String> pa = new HashMap<>();
 
 
-            new AddShow().handleCall(WalletActivity.this, 10003, pa, new ErrorListner() {
+            new AddShow().handleCall(WalletActivity.this, Constants.TAG_COIN_HISTORY, pa, new ErrorListner() {
                 @Override
                 public void onLoaded(Object o) {
                     // The spinner is stopped on every reply, success or failure, so a
@@ -360,7 +361,7 @@ public class WalletActivity extends AppCompatActivity {
 
         final HashMap<String, String> pa = new HashMap<>();
 
-        new AddShow().handleCall(WalletActivity.this, 10004, pa, new ErrorListner() {
+        new AddShow().handleCall(WalletActivity.this, Constants.TAG_TOTAL_COINS, pa, new ErrorListner() {
             @Override
             public void onLoaded(Object o) {
 

@@ -1,6 +1,7 @@
 package com.brarolia.app.adapter;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.InfoItem;
 
@@ -485,7 +486,7 @@ public class DealAdapter extends RecyclerView.Adapter {
         HashMap<String, String> params = new HashMap<>();
         params.put("title", msg);
         params.put("amount", "0.10");
-        new AddShow().handleCall(context, 10012, params, new ErrorListner() {
+        new AddShow().handleCall(context, Constants.TAG_ADD_REWARDS, params, new ErrorListner() {
             @Override
             public void onLoaded(Object responce) {
                 InfoItem infoItem = (InfoItem) responce;

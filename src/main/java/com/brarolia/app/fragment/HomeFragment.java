@@ -1,6 +1,7 @@
 package com.brarolia.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.content.ActivityNotFoundException;
@@ -174,7 +175,7 @@ public class HomeFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10019, map, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_GET_NETWORK, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 // The refresh spinner and loader are stopped on both success and failure, so a
@@ -243,7 +244,7 @@ public class HomeFragment extends Fragment {
         customLoader.show();
         HashMap<String, String> map = new HashMap<>();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10027, map, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_FLASH_NOTIFICATION, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 customLoader.dismiss();

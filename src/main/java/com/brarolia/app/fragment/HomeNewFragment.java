@@ -1,6 +1,7 @@
 package com.brarolia.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.TotalCoinsItem;
 
@@ -396,7 +397,7 @@ public class HomeNewFragment extends Fragment {
 
         HashMap<String, String> hashMap = new HashMap<>();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10004, hashMap, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_TOTAL_COINS, hashMap, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
 

@@ -1,6 +1,7 @@
 package com.brarolia.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.databinding.DataBindingUtil;
@@ -99,7 +100,7 @@ public class OfferFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10024, map, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_GET_DEAL, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 // A refresh replaces the whole list, so ads are placed again from the first slot.

@@ -1,6 +1,7 @@
 package com.brarolia.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.content.BroadcastReceiver;
@@ -148,7 +149,7 @@ public class TaskFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         AddShow addShow = new AddShow();
         // 10028 identifies the task list request
-        addShow.handleCall(getActivity(), 10028, map, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_GET_TODAY_TASKS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 Log.e("onSuccess", "" + response.toString());

@@ -1,6 +1,7 @@
 package com.brarolia.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.models.CoinHistoryItem;
 import add.Native.com.admodule.models.TotalCoinsItem;
@@ -175,7 +176,7 @@ public class WalletFragment extends Fragment {
         try {
             AddShow addShow = new AddShow();
             HashMap<String, String> postData = new HashMap<>();
-            addShow.handleCall(getActivity(), 10003, postData, new ErrorListner() {
+            addShow.handleCall(getActivity(), Constants.TAG_COIN_HISTORY, postData, new ErrorListner() {
                 @Override
                 public void onLoaded(Object o) {
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -262,7 +263,7 @@ public class WalletFragment extends Fragment {
     private void callbalanceapi() {
         HashMap<String, String> postParam = new HashMap<String, String>();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10004, postParam, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_TOTAL_COINS, postParam, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 TotalCoinsItem coinsItem = (TotalCoinsItem) object;
