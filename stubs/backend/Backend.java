@@ -69,7 +69,7 @@ public class Backend implements HttpHandler {
         try {
             Backend b = new Backend();
             b.d = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8), Data.class);
-            // Same order as AddShow.getNewThing: request id 10001 + i uses urls[i].
+            // Same order as AddShow.getUrl: request id 10001 + i uses urls[i].
             byte[][] urls = {Constants.URL_LOGIN, Constants.URL_REGISTER, Constants.URL_COIN_HISTORY, Constants.URL_TOTAL_COINS,
                     Constants.URL_WITHDRAW_HISTORY, Constants.URL_EDIT_PROFILE, Constants.URL_ADD_REFERRAL, Constants.URL_FORGOT_PASSWORD,
                     Constants.URL_MAKE_REQUEST, Constants.URL_CHANGE_PASSWORD, Constants.URL_DAILY_CHECKIN, Constants.URL_ADD_REWARDS,

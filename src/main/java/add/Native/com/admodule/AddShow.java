@@ -56,10 +56,9 @@ public class AddShow {
         // Fallback used when the package lookup below throws; otherwise it is replaced by the
         // installed versionName.
         String version = "2.4.4";
-        if ("" == "")
-            udid = Settings.Secure
-                    .getString(context.getContentResolver(),
-                            Settings.Secure.ANDROID_ID);
+        udid = Settings.Secure
+                .getString(context.getContentResolver(),
+                        Settings.Secure.ANDROID_ID);
 
         String name = Build.MANUFACTURER;
         String model = Build.MODEL;
@@ -109,7 +108,7 @@ public class AddShow {
      * Safe to call twice: the field is nulled after dismissing, and on any exception, so a later
      * call does nothing.
      */
-    public void dissmissDialog() {
+    public void dismissDialog() {
         try {
             if (progressDlg != null) {
                 if (progressDlg.isShowing()) {
@@ -123,7 +122,7 @@ public class AddShow {
     }
 
     /**
-     * Shows nothing unless a dialog was created first. CallFinalApi creates it before calling
+     * Shows nothing unless a dialog was created first. callFinalApi creates it before calling
      * this.
      */
     public void startDialog() {
@@ -143,16 +142,15 @@ public class AddShow {
      * iteration order. A null or empty map sends an empty string. Exceptions are only printed, so
      * the listener may get no callback.
      */
-    public void handleCall(final Activity context, int hid, Map<String, String> data, final ErrorListner call, final boolean isDialog) {
+    public void handleCall(final Activity context, int hId, Map<String, String> data, final ErrorListner call, final boolean isDialog) {
 
         try {
-        final int hId = hid;
         // Parameters are sent as "key=value" pairs joined by "::"
         StringBuilder stringBuilder = new StringBuilder();
         if (data != null && data.size() > 0) {
-            Iterator it = data.keySet().iterator();
+            Iterator<String> it = data.keySet().iterator();
             while (it.hasNext()) {
-                String name = (String) it.next();
+                String name = it.next();
                 // The separator goes only between pairs, never before the first or after the last.
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append("::");
@@ -161,7 +159,7 @@ public class AddShow {
             }
         }
 
-        CallFinalApi(context, call, hId, stringBuilder.toString(), isDialog);
+        callFinalApi(context, call, hId, stringBuilder.toString(), isDialog);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,7 +170,7 @@ public class AddShow {
      * Picks the endpoint by hId, sends the request asynchronously and delivers the decoded result
      * to call on the Retrofit callback thread.
      */
-    public void CallFinalApi(final Activity context, final ErrorListner call, final int hId, String data, final boolean isDialog) {
+    public void callFinalApi(final Activity context, final ErrorListner call, final int hId, String data, final boolean isDialog) {
 
         // A new dialog is created on every call, before startDialog can use it. It is
         // non-cancelable, so only the callback's dismissal closes it.
@@ -184,12 +182,12 @@ public class AddShow {
             // The same session value keys the payload encryption (thing1 + session) and is sent,
             // encrypted with Constants.thing, in the "session" header. Both must come from this
             // one read.
-            String session = AndroidUtils.getThing();
-            String sendBkData = Security.encrypt(data, new StringBuilder(
+            String session = AndroidUtils.getSession();
+            String encryptedData = Security.encrypt(data, new StringBuilder(
                     Constants.thing1).append(session).toString());
             // Device info is encrypted with the same key as the payload.
             String deviceInfo = getDeviceInfo(context);
-            String deviceInfo2 = Security.encrypt(deviceInfo, new StringBuilder(
+            String encryptedDeviceInfo = Security.encrypt(deviceInfo, new StringBuilder(
                     Constants.thing1).append(session).toString());
 
             Map<String, String> headers = new HashMap<>();
@@ -197,33 +195,33 @@ public class AddShow {
             String token = new StoreUserData(context).getString("token");
             // Register (10002) and login (10001) never carry the stored token, even if one exists.
             // All other ids send it when it is non-empty.
-            if (token != null && token.length() > 0 && hId != 10002 && hId != 10001){
+            if (token != null && token.length() > 0 && hId != Constants.TAG_REGISTER && hId != Constants.TAG_LOGIN){
                 headers.put("token", token);
             }
             // The date (10014) and ads id (10015) use getDate, not the encrypted callData path.
-            // sendBkData and deviceInfo2 are not sent for them.
-            if (10014 == hId) {
-                AndroidApi2 randomRetrofit = AndroidUtils.callAPI(false);
+            // encryptedData and encryptedDeviceInfo are not sent for them.
+            if (Constants.TAG_TODAY_DATE == hId) {
+                AndroidApi2 api = AndroidUtils.callAPI(false);
 
-                req = randomRetrofit.getDate(headers,
-                        AndroidUtils.ap3ply34It(Constants.URL_TODAY_DATE),new HashMap<String, String>());
-            }else if (10015 == hId) {
+                req = api.getDate(headers,
+                        AndroidUtils.getPath(Constants.URL_TODAY_DATE),new HashMap<String, String>());
+            }else if (Constants.TAG_ADS_ID == hId) {
                 // Only the ads id request uses callAPI(true). It passes the stored "app" value as
                 // its only parameter.
-                AndroidApi2 randomRetrofit = AndroidUtils.callAPI(true);
+                AndroidApi2 api = AndroidUtils.callAPI(true);
                 Map<String, String> parameters = new HashMap<>();
                 parameters.put("app", new StoreUserData(context).getString("app"));
 
-                req = randomRetrofit.getDate(headers,
-                        AndroidUtils.ap3ply34It(Constants.URL_ADS_ID), parameters);
+                req = api.getDate(headers,
+                        AndroidUtils.getPath(Constants.URL_ADS_ID), parameters);
             }else {
 
-                // Unknown ids reach here with getNewThing's empty byte array as the path.
-                AndroidApi2 randomRetrofit = AndroidUtils.callAPI(false);
+                // Unknown ids reach here with getUrl's empty byte array as the path.
+                AndroidApi2 api = AndroidUtils.callAPI(false);
 
 
-                req = randomRetrofit.callData(headers, AndroidUtils.ap3ply34It(getNewThing(hId)), sendBkData,
-                        deviceInfo2);
+                req = api.callData(headers, AndroidUtils.getPath(getUrl(hId)), encryptedData,
+                        encryptedDeviceInfo);
             }
 
             // The dialog is shown after the request is built, so a failure while building it skips
@@ -238,7 +236,7 @@ public class AddShow {
                 public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
                     if (isDialog) {
                         progressDlg = dialog;
-                        dissmissDialog();
+                        dismissDialog();
                     }
                     // A null body (for example on non-2xx responses, where Retrofit leaves body()
                     // null) or an empty string both end in onFailed("Error").
@@ -255,9 +253,9 @@ public class AddShow {
                         if (res2 != null && res2.length() > 0) {
                             final String result;
                             // Ads id comes encoded, the date comes plain, everything else encrypted
-                            if(hId == 10015 ){
+                            if(hId == Constants.TAG_ADS_ID ){
                                  result = Security.decodeString(res2);
-                            }else if (hId == 10014){
+                            }else if (hId == Constants.TAG_TODAY_DATE){
                                 result = res2;
                             }
                             else{
@@ -265,7 +263,7 @@ public class AddShow {
 
                             }
 
-                                supportThing(context, hId, result, call);
+                                parseResult(context, hId, result, call);
 
                         } else {
                             call.onFailed("Error");
@@ -280,7 +278,7 @@ public class AddShow {
                 public void onFailure(Call<ResponseBody> apiCall, Throwable t) {
                     if (isDialog) {
                         progressDlg = dialog;
-                        dissmissDialog();
+                        dismissDialog();
                     }
                     // The throwable's message may be null, and it is passed through unchanged.
                     call.onFailed(t.getMessage());
@@ -299,10 +297,10 @@ public class AddShow {
      * exception, such as malformed JSON, becomes onFailed("Error : " + message). Unlisted ids
      * produce no callback.
      */
-    private void supportThing(Context context, int hId, String result, ErrorListner responseCall) {
+    private void parseResult(Context context, int hId, String result, ErrorListner responseCall) {
         try {
             Gson gson = new Gson();
-            if (hId == 10002) {
+            if (hId == Constants.TAG_REGISTER) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -325,7 +323,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10001) {
+            else if (hId == Constants.TAG_LOGIN) {
                 // A reply without data or with any status but "1" fails.
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null && item.getData() != null) {
@@ -345,7 +343,7 @@ public class AddShow {
                     responseCall.onFailed("Error");
                 }
             }
-            else if (hId == 10003) {
+            else if (hId == Constants.TAG_COIN_HISTORY) {
                 CoinHistoryItem item = gson.fromJson(result, CoinHistoryItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -355,7 +353,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10004) {
+            else if (hId == Constants.TAG_TOTAL_COINS) {
                 TotalCoinsItem item = gson.fromJson(result, TotalCoinsItem.class);
                 if (item != null) {
                     responseCall.onLoaded(item);
@@ -363,7 +361,7 @@ public class AddShow {
                     responseCall.onFailed("");
                 }
             }
-            else if (hId == 10023) {
+            else if (hId == Constants.TAG_LUCKY_BOX) {
                 LuckyCardPojo item = gson.fromJson(result, LuckyCardPojo.class);
                 if (item != null) {
                     responseCall.onLoaded(item);
@@ -371,7 +369,7 @@ public class AddShow {
                     responseCall.onFailed("");
                 }
             }
-            else if (hId == 10005) {
+            else if (hId == Constants.TAG_WITHDRAW_HISTORY) {
                 // A response without data reports the server's own msg as the failure text.
                 WithdrawItem item = gson.fromJson(result, WithdrawItem.class);
                 if (item != null) {
@@ -382,7 +380,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10006) {
+            else if (hId == Constants.TAG_EDIT_PROFILE) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -392,7 +390,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10007) {
+            else if (hId == Constants.TAG_ADD_REFERRAL) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -402,7 +400,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10008) {
+            else if (hId == Constants.TAG_FORGOT_PASSWORD) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -412,7 +410,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10009) {
+            else if (hId == Constants.TAG_MAKE_REQUEST) {
                 InfoItem item = gson.fromJson(result,InfoItem.class);
                 if (item != null) {
                     responseCall.onLoaded(item);
@@ -420,7 +418,7 @@ public class AddShow {
                     responseCall.onFailed(item);
                 }
             }
-            else if (hId == 10010) {
+            else if (hId == Constants.TAG_CHANGE_PASSWORD) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -430,7 +428,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10011) {
+            else if (hId == Constants.TAG_DAILY_CHECKIN) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -440,7 +438,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10012) {
+            else if (hId == Constants.TAG_ADD_REWARDS) {
                 InfoItem item = gson.fromJson(result,InfoItem.class);
                 if (item != null) {
                     responseCall.onLoaded(item);
@@ -448,7 +446,7 @@ public class AddShow {
                     responseCall.onFailed(item);
                 }
             }
-            else if (hId == 10026) {
+            else if (hId == Constants.TAG_ACTIVE_ACCOUNT) {
                 InfoItem item = gson.fromJson(result,InfoItem.class);
                 if (item != null) {
                     responseCall.onLoaded(item);
@@ -456,7 +454,7 @@ public class AddShow {
                     responseCall.onFailed(item);
                 }
             }
-            else if (hId == 10013) {
+            else if (hId == Constants.TAG_REFERRAL_LIST) {
                 RegisterItem item = gson.fromJson(result,RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -466,7 +464,7 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10016) {
+            else if (hId == Constants.TAG_NOTIFICATIONS) {
                 NotificationItem item = gson.fromJson(result,NotificationItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -476,17 +474,17 @@ public class AddShow {
                     }
                 }
             }
-            else if (hId == 10017) {
+            else if (hId == Constants.TAG_OFFER) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10014) {
+            else if (hId == Constants.TAG_TODAY_DATE) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10015) {
+            else if (hId == Constants.TAG_ADS_ID) {
                 // The decoded ads id is persisted under "AD_ID". The listener receives only the
                 // literal "Success", not the id.
                 StoreUserData data = new StoreUserData(context);
@@ -494,46 +492,46 @@ public class AddShow {
                 responseCall.onLoaded("Success");
 
             }
-            else if (hId == 10018) {
+            else if (hId == Constants.TAG_SETTING) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10019) {
+            else if (hId == Constants.TAG_GET_NETWORK) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10020) {
+            else if (hId == Constants.TAG_GET_TEAM_BY_LEVEL) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10021) {
+            else if (hId == Constants.TAG_REDEEM_OFFER) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10022) {
+            else if (hId == Constants.TAG_COMPLETE_REGISTRATION) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10024) {
+            else if (hId == Constants.TAG_GET_DEAL) {
 
                 responseCall.onLoaded(result);
 
             }
-            else if (hId == 10025) {
+            else if (hId == Constants.TAG_GET_APP_OFFER) {
                 responseCall.onLoaded(result);
             }
-            else if (hId == 10027) {
+            else if (hId == Constants.TAG_FLASH_NOTIFICATION) {
                 responseCall.onLoaded(result);
             }
-            else if (hId == 10028) {
+            else if (hId == Constants.TAG_GET_TODAY_TASKS) {
                 responseCall.onLoaded(result);
             }
-            else if (hId == 10029) {
+            else if (hId == Constants.TAG_GET_SURVEY) {
                 responseCall.onLoaded(result);
             }
         }
@@ -544,69 +542,69 @@ public class AddShow {
     }
 
     /**
-     * Maps request ids to encoded endpoint paths that are passed to ap3ply34It. 10014 and 10015
-     * appear here too, though CallFinalApi reads their constants directly.
+     * Maps request ids to encoded endpoint paths that are passed to getPath. 10014 and 10015
+     * appear here too, though callFinalApi reads their constants directly.
      */
-    private byte[] getNewThing(int i) {
-        switch (i) {
+    private byte[] getUrl(int hId) {
+        switch (hId) {
 
-            case 10001:
+            case Constants.TAG_LOGIN:
                 return Constants.URL_LOGIN;
-            case 10002:
+            case Constants.TAG_REGISTER:
                 return Constants.URL_REGISTER;
-            case 10003:
+            case Constants.TAG_COIN_HISTORY:
                 return Constants.URL_COIN_HISTORY;
-            case 10004:
+            case Constants.TAG_TOTAL_COINS:
                 return Constants.URL_TOTAL_COINS;
-            case 10005:
+            case Constants.TAG_WITHDRAW_HISTORY:
                 return Constants.URL_WITHDRAW_HISTORY;
-            case 10006:
+            case Constants.TAG_EDIT_PROFILE:
                 return Constants.URL_EDIT_PROFILE;
-            case 10007:
+            case Constants.TAG_ADD_REFERRAL:
                 return Constants.URL_ADD_REFERRAL;
-            case 10008:
+            case Constants.TAG_FORGOT_PASSWORD:
                 return Constants.URL_FORGOT_PASSWORD;
-            case 10009:
+            case Constants.TAG_MAKE_REQUEST:
                 return Constants.URL_MAKE_REQUEST;
-            case 10010:
+            case Constants.TAG_CHANGE_PASSWORD:
                 return Constants.URL_CHANGE_PASSWORD;
-            case 10011:
+            case Constants.TAG_DAILY_CHECKIN:
                 return Constants.URL_DAILY_CHECKIN;
-            case 10012:
+            case Constants.TAG_ADD_REWARDS:
                 return Constants.URL_ADD_REWARDS;
-            case 10013:
+            case Constants.TAG_REFERRAL_LIST:
                 return Constants.URL_REFERRAL_LIST;
-            case 10014:
+            case Constants.TAG_TODAY_DATE:
                 return Constants.URL_TODAY_DATE;
-            case 10015:
+            case Constants.TAG_ADS_ID:
                 return Constants.URL_ADS_ID;
-            case 10016:
+            case Constants.TAG_NOTIFICATIONS:
                 return Constants.URL_NOTIFICATIONS;
-            case 10017:
+            case Constants.TAG_OFFER:
                 return Constants.URL_OFFER;
-            case 10018:
+            case Constants.TAG_SETTING:
                 return Constants.URL_SETTING;
-            case 10019:
+            case Constants.TAG_GET_NETWORK:
                 return Constants.URL_GET_NETWORK;
-            case 10020:
+            case Constants.TAG_GET_TEAM_BY_LEVEL:
                 return Constants.URL_GET_TEAM_BY_LEVEL;
-            case 10021:
+            case Constants.TAG_REDEEM_OFFER:
                 return Constants.URL_REDEEM_OFFER;
-            case 10022:
+            case Constants.TAG_COMPLETE_REGISTRATION:
                 return Constants.URL_COMPLETE_REGISTRATION;
-            case 10023:
+            case Constants.TAG_LUCKY_BOX:
                 return Constants.URL_LUCKY_BOX;
-            case 10024:
+            case Constants.TAG_GET_DEAL:
                 return Constants.URL_GET_DEAL;
-            case 10025:
+            case Constants.TAG_GET_APP_OFFER:
                 return Constants.URL_GET_APP_OFFER;
-            case 10026:
+            case Constants.TAG_ACTIVE_ACCOUNT:
                 return Constants.URL_ACTIVE_ACCOUNT;
-            case 10027:
+            case Constants.TAG_FLASH_NOTIFICATION:
                 return Constants.URL_FLASH_NOTIFICATION;
-            case 10028:
+            case Constants.TAG_GET_TODAY_TASKS:
                 return Constants.URL_GET_TODAY_TASKS;
-            case 10029:
+            case Constants.TAG_GET_SURVEY:
                 return Constants.URL_GET_SURVEY;
             default:
                 // Unmapped ids yield an empty path rather than throwing.

@@ -17,7 +17,7 @@ public class AndroidUtils {
     /**
      * Eight characters, so that Constants.thing1 + session makes a 16-byte AES key.
      */
-    public static String getThing() {
+    public static String getSession() {
         return UUID.randomUUID().toString().substring(0, 8);
     }
 
@@ -41,7 +41,7 @@ public class AndroidUtils {
     /**
      * The array's characters as text, without the trailing line feed.
      */
-    public static String ap3ply34It(byte[] bytes) {
+    public static String getPath(byte[] bytes) {
         return new String(bytes).trim();
     }
 }

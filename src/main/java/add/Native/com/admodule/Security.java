@@ -66,8 +66,7 @@ public class Security {
     public static String decodeString(String toDecode) {
         String decodedString = "";
         try {
-            // 10 = URL_SAFE | NO_WRAP
-            byte[] data = android.util.Base64.decode(toDecode, 10);
+            byte[] data = android.util.Base64.decode(toDecode, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
             decodedString = new String(data, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
