@@ -80,7 +80,7 @@ public class Backend implements HttpHandler {
                     Constants.URL_GET_TODAY_TASKS, Constants.URL_GET_SURVEY};
             for (int i = 0; i < urls.length; i++) {
                 String path = new String(urls[i]);
-                b.routes.put(trim(path.endsWith("\n") ? path.substring(0, path.length() - 1) : path), 10001 + i);
+                b.routes.put(trim(path.endsWith("\n") ? path.substring(0, path.length() - 1) : path), Constants.TAG_LOGIN + i);
             }
             b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             b.server.createContext("/", b);
@@ -124,7 +124,7 @@ public class Backend implements HttpHandler {
         }
         byte[] body = new byte[0];
         if (out != null) {
-            body = (id == 10014 ? out : id == 10015 ? Base64.getUrlEncoder().encodeToString(out.getBytes(StandardCharsets.UTF_8))
+            body = (id == Constants.TAG_TODAY_DATE ? out : id == Constants.TAG_ADS_ID ? Base64.getUrlEncoder().encodeToString(out.getBytes(StandardCharsets.UTF_8))
                     : Security.encrypt(out, Constants.thing3)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
@@ -136,33 +136,33 @@ public class Backend implements HttpHandler {
 
     private String answer(int id, HttpExchange ex) throws IOException {
         String session = Security.decrypt(ex.getRequestHeaders().getFirst("session"), Constants.thing);
-        if (id == 10014) return LocalDate.now().toString();
-        if (id == 10015) return d.ad_id;
+        if (id == Constants.TAG_TODAY_DATE) return LocalDate.now().toString();
+        if (id == Constants.TAG_ADS_ID) return d.ad_id;
         Map<String, String> form = pairs(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "&", true);
         Map<String, String> p = pairs(Security.decrypt(form.get("data"), Constants.thing1 + session), "::", false);
         User u = null;
         for (User x : d.users) if (x.token != null && x.token.equals(ex.getRequestHeaders().getFirst("token"))) u = x;
-        if (id == 10001) return login(p);
+        if (id == Constants.TAG_LOGIN) return login(p);
         if (u == null) return fail("Please sign in again");
         String today = LocalDate.now().toString();
         switch (id) {
-            case 10003: {
+            case Constants.TAG_COIN_HISTORY: {
                 List<Object> rows = new ArrayList<>();
                 for (Coin c : d.coins) if (c.user_id.equals(u.user_id))
                     rows.add(0, m("title", c.title, "amount", c.amount, "created_date", c.created_date, "createdDate", c.created_date));
                 return ok("data", rows);
             }
-            case 10004: {
+            case Constants.TAG_TOTAL_COINS: {
                 Map<String, Object> network = network(u);
                 return ok("data", m("today_earning", num(earned(u, today)), "yesterday_earning", num(earned(u, LocalDate.now().minusDays(1).toString())),
                         "total_earning", num(earned(u, null)), "balance", num(balance(u)), "network", network));
             }
-            case 10005: {
+            case Constants.TAG_WITHDRAW_HISTORY: {
                 List<Object> rows = new ArrayList<>();
                 for (Withdraw w : d.withdraws) if (w.user_id.equals(u.user_id)) rows.add(0, w);
                 return ok("data", rows);
             }
-            case 10009: {
+            case Constants.TAG_MAKE_REQUEST: {
                 int amount = Integer.parseInt(p.get("amount"));
                 if (balance(u).compareTo(BigDecimal.valueOf(amount)) < 0) return fail("Insufficient balance");
                 Withdraw w = new Withdraw();
@@ -175,7 +175,7 @@ public class Backend implements HttpHandler {
                 d.withdraws.add(w);
                 return ok("msg", "Withdraw request submitted");
             }
-            case 10012: {
+            case Constants.TAG_ADD_REWARDS: {
                 Coin c = new Coin();
                 c.user_id = u.user_id;
                 c.title = p.get("title");
@@ -184,18 +184,18 @@ public class Backend implements HttpHandler {
                 d.coins.add(c);
                 return ok("msg", c.amount + " Coins added to your wallet", "data", d.next_deal);
             }
-            case 10016: return ok("data", d.notifications);
-            case 10018: {
+            case Constants.TAG_NOTIFICATIONS: return ok("data", d.notifications);
+            case Constants.TAG_SETTING: {
                 JsonObject settings = d.settings.deepCopy();
                 settings.addProperty("date", today);
                 return ok("data", settings);
             }
-            case 10019: {
+            case Constants.TAG_GET_NETWORK: {
                 Map<String, Object> network = network(u, true);
                 return ok("data", m("id_active", u.active, "total_earn", earned(u, null).doubleValue(), "total_team", network.get("total_team"),
                         "total_active", network.get("total_active"), "total_temp_active", network.get("total_temp_active"), "team", network.get("level")));
             }
-            case 10020: {
+            case Constants.TAG_GET_TEAM_BY_LEVEL: {
                 int level = Integer.parseInt(p.get("level")), page = Integer.parseInt(p.get("page"));
                 List<User> members = level >= 1 && level <= d.levels ? team(u).get(level - 1) : new ArrayList<>();
                 List<Object> rows = new ArrayList<>();
@@ -203,7 +203,7 @@ public class Backend implements HttpHandler {
                     rows.add(m("name", members.get(i).name, "phone", members.get(i).phone));
                 return ok("data", rows);
             }
-            case 10022: {
+            case Constants.TAG_COMPLETE_REGISTRATION: {
                 User sponsor = null;
                 for (User x : d.users) if (x.user_id.equals(p.get("code"))) sponsor = x;
                 if (sponsor == null || sponsor == u) return fail("Invalid referral code");
@@ -213,13 +213,13 @@ public class Backend implements HttpHandler {
                 u.joined = today;
                 return ok("msg", "Registration complete");
             }
-            case 10023: return ok("data", d.lucky);
-            case 10024: return ok("data", d.deals);
-            case 10026:
+            case Constants.TAG_LUCKY_BOX: return ok("data", d.lucky);
+            case Constants.TAG_GET_DEAL: return ok("data", d.deals);
+            case Constants.TAG_ACTIVE_ACCOUNT:
                 u.active = 1;
                 return ok("msg", "Your account is activated");
-            case 10027: return ok("data", d.flash);
-            case 10028: {
+            case Constants.TAG_FLASH_NOTIFICATION: return ok("data", d.flash);
+            case Constants.TAG_GET_TODAY_TASKS: {
                 JsonArray tasks = new JsonArray();
                 for (JsonElement t : d.tasks) {
                     JsonObject task = t.getAsJsonObject().deepCopy();
@@ -229,7 +229,7 @@ public class Backend implements HttpHandler {
                 }
                 return ok("data", tasks);
             }
-            case 10029: return ok("data", d.survey);
+            case Constants.TAG_GET_SURVEY: return ok("data", d.survey);
             default: return fail("Unknown request");
         }
     }
