@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import backend.Backend;
 
@@ -143,7 +144,7 @@ public abstract class AppTestBase {
         credit.put("title", "Task Bonus");
         credit.put("amount", amount);
         final boolean[] credited = {false};
-        new AddShow().handleCall(activity, 10012, credit, new ErrorListner() {
+        new AddShow().handleCall(activity, Constants.TAG_ADD_REWARDS, credit, new ErrorListner() {
             @Override
             public void onLoaded(Object response) {
                 credited[0] = true;

@@ -38,8 +38,8 @@ public class RequestTest extends AppTestBase {
                 answered[0]++;
             }
         };
-        addShow.handleCall(activity, 10014, new HashMap<>(), listener, true);
-        addShow.handleCall(activity, 10014, new HashMap<>(), listener, true);
+        addShow.handleCall(activity, Constants.TAG_TODAY_DATE, new HashMap<>(), listener, true);
+        addShow.handleCall(activity, Constants.TAG_TODAY_DATE, new HashMap<>(), listener, true);
         waitFor(() -> answered[0] == 2);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());

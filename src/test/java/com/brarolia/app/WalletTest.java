@@ -28,6 +28,7 @@ import java.time.Duration;
 import java.util.HashMap;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class WalletTest extends AppTestBase {
         assertEquals("Task Bonus|2024-01-02 10:00:00|1500", row(list, 1));
         assertEquals("com.google.android.gms.ads.formats", list.getChildAt(2).getClass().getPackage().getName());
 
-        send(wallet, 10012, "title", "Daily Check-in", "amount", "50");
+        send(wallet, Constants.TAG_ADD_REWARDS, "title", "Daily Check-in", "amount", "50");
         SwipeRefreshLayout swipe = wallet.findViewById(R.id.swipeRefreshLayout1);
         swipe.pull();
         // The reloaded history gets its ad again at the third row.
@@ -126,7 +127,7 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Paytm -9876500001|2024-01-04 12:00:00|1000|success", row(list, 0));
 
-        send(history, 10009, "method", "3", "amount", "25", "detail", "01700000000");
+        send(history, Constants.TAG_MAKE_REQUEST, "method", "3", "amount", "25", "detail", "01700000000");
         SwipeRefreshLayout swipe = history.findViewById(R.id.swipeRefreshLayout);
         swipe.pull();
         waitFor(() -> list.getChildCount() == 3 && row(list, 0).startsWith("bKash -01700000000|"));
