@@ -105,10 +105,10 @@ public class MainActivity extends AppCompatActivity {
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callbalanceapi();
+                callBalanceApi();
             }
         });
-        callbalanceapi();
+        callBalanceApi();
         getSettingApi();
         customTab();
 
@@ -174,27 +174,27 @@ public class MainActivity extends AppCompatActivity {
     private void customTab() {
 
         LinearLayout tabOne = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
-        ImageView tabIcon = (ImageView) tabOne.findViewById(R.id.tab_icon);
-        TextView tabtxt = (TextView) tabOne.findViewById(R.id.txb_name);
+        ImageView tabIcon = tabOne.findViewById(R.id.tab_icon);
+        TextView tabText = tabOne.findViewById(R.id.txb_name);
         tabIcon.setImageResource(R.drawable.home_tab);
-        tabtxt.setText("Home");
+        tabText.setText("Home");
         tabLayout.getTabAt(0).setCustomView(tabOne);
 
         LinearLayout tabTwo = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
-        ImageView tabIcon2 = (ImageView) tabTwo.findViewById(R.id.tab_icon);
-        TextView tab_txt = (TextView) tabTwo.findViewById(R.id.txb_name);
+        ImageView tabIcon2 = tabTwo.findViewById(R.id.tab_icon);
+        TextView tabText2 = tabTwo.findViewById(R.id.txb_name);
         tabIcon2.setImageResource(R.drawable.task_tab);
-        tab_txt.setText("Task");
+        tabText2.setText("Task");
         tabLayout.getTabAt(1).setCustomView(tabTwo);
 
         LinearLayout tabThree = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
-        ImageView tabIcon3 = (ImageView) tabThree.findViewById(R.id.tab_icon);
-        TextView tabtxt3 = (TextView) tabThree.findViewById(R.id.txb_name);
+        ImageView tabIcon3 = tabThree.findViewById(R.id.tab_icon);
+        TextView tabText3 = tabThree.findViewById(R.id.txb_name);
         tabIcon3.setImageResource(R.drawable.setting);
-        tabtxt3.setText("Setting");
+        tabText3.setText("Setting");
         tabLayout.getTabAt(2).setCustomView(tabThree);
     }
-    private void callbalanceapi() {
+    private void callBalanceApi() {
         HashMap<String, String> map = new HashMap<>();
         new AddShow().handleCall(MainActivity.this, Constants.TAG_TOTAL_COINS, map, new ErrorListner() {
             @Override
@@ -207,9 +207,9 @@ public class MainActivity extends AppCompatActivity {
                     storeUserData.setString(Constant.ToTAL_EARNING, dataBean.getTotal_earning());
                     storeUserData.setString(Constant.USER_BALANCE, dataBean.getBalance());
                     storeUserData.setObject(Constant.NETWORK, dataBean.getNetwork());
-                    String getNetwork = storeUserData.getObject(Constant.NETWORK);
+                    String network = storeUserData.getObject(Constant.NETWORK);
                     Gson gson = new Gson();
-                    TotalCoinsItem.DataBean.NetworkBean networkBean = gson.fromJson(getNetwork, TotalCoinsItem.DataBean.NetworkBean.class);
+                    TotalCoinsItem.DataBean.NetworkBean networkBean = gson.fromJson(network, TotalCoinsItem.DataBean.NetworkBean.class);
                     storeUserData.setString(Constant.NETWORK_TOTAL_TEAM, networkBean.getTotal_team() + "");
                     storeUserData.setString(Constant.NETWORK_TODAY_JOINING, networkBean.getToday_joining() + "");
                     storeUserData.setString(Constant.NETWORK_TODAY_EARNING, networkBean.getToday_earning() + "");
