@@ -65,7 +65,7 @@ public class MyNetworkActivity extends AppCompatActivity {
     private int index = 2;
     private int offset = 4;
 
-    MynetworkAdapter MynetworkAdapter;
+    MynetworkAdapter mynetworkAdapter;
 
     private ArrayList<NetworkPojo.DataBean.TeamBean> levelList = new ArrayList<>();
     private ArrayList<TotalCoinsItem.DataBean.NetworkBean.LevelBean> levelBeanArrayList = new ArrayList<>();
@@ -95,8 +95,8 @@ public class MyNetworkActivity extends AppCompatActivity {
                 com.google.android.gms.ads.AdView googleAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
                 googleAdView.setAdUnitId(storeUserData.getString("client_banner"));
-                com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-                googleAdView.loadAd(adRequest1);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                googleAdView.loadAd(adRequest);
                 binding.adView.addView(googleAdView);
             }
 
@@ -205,16 +205,16 @@ public class MyNetworkActivity extends AppCompatActivity {
                 public void onLoaded(Object object) {
                     // This callback treats object as an already parsed CoinHistoryItem, while
                     // getLevelApi, passing false, parses object.toString() as JSON itself.
-                    CoinHistoryItem level = (CoinHistoryItem) object;
+                    CoinHistoryItem coinHistoryItem = (CoinHistoryItem) object;
                     // Only status "1" replaces the list; any other status leaves the previous
                     // entries untouched.
-                    if (level.getStatus().equals("1")) {
+                    if (coinHistoryItem.getStatus().equals("1")) {
                         coinHistoryList.clear();
-                        coinHistoryList.addAll(level.getData());
+                        coinHistoryList.addAll(coinHistoryItem.getData());
                         // The ad chain is restarted from the current index after the list is
                         // refilled, so ads are inserted into the new data.
                         loadNativeAd();
-                        MynetworkAdapter.notifyDataSetChanged();
+                        mynetworkAdapter.notifyDataSetChanged();
                     }
                 }
                 @Override
@@ -253,9 +253,9 @@ public class MyNetworkActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
                 customLoader.dismiss();
-                Intent i1 = new Intent(MyNetworkActivity.this, ReferralUserListActivity.class);
-                i1.putExtra("level", level);
-                startActivity(i1);
+                Intent intent = new Intent(MyNetworkActivity.this, ReferralUserListActivity.class);
+                intent.putExtra("level", level);
+                startActivity(intent);
 
             }
 
@@ -327,16 +327,16 @@ public class MyNetworkActivity extends AppCompatActivity {
     }
 
 
-    private void callbalanceapi() {
+    private void callBalanceApi() {
         HashMap<String, String> map = new HashMap<>();
         AddShow addShow = new AddShow();
         addShow.handleCall(this, Constants.TAG_TOTAL_COINS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
-                TotalCoinsItem level = (TotalCoinsItem) object;
+                TotalCoinsItem totalCoinsItem = (TotalCoinsItem) object;
                 // Stores String.valueOf of the whole data object under USER_BALANCE, not a single
                 // numeric field.
-                storeUserData.setString(Constant.USER_BALANCE, String.valueOf(level.getData()));
+                storeUserData.setString(Constant.USER_BALANCE, String.valueOf(totalCoinsItem.getData()));
             }
             @Override
             public void onFailed(Object object) {
@@ -519,7 +519,7 @@ public class MyNetworkActivity extends AppCompatActivity {
                         // flight, and add(index, ...) throws if index is past the end.
                         if (index <= coinHistoryList.size()) {
                             coinHistoryList.add(index, installAd);
-                            MynetworkAdapter.notifyItemInserted(index);
+                            mynetworkAdapter.notifyItemInserted(index);
                             index += offset + 1;
                             // Posted rather than called directly, so the next ad request starts
                             // after this callback returns instead of nesting inside it.
@@ -538,7 +538,7 @@ public class MyNetworkActivity extends AppCompatActivity {
                     public void onContentAdLoaded(NativeContentAd contentAd) {
                         if (index <= coinHistoryList.size()) {
                             coinHistoryList.add(index, contentAd);
-                            MynetworkAdapter.notifyItemInserted(index);
+                            mynetworkAdapter.notifyItemInserted(index);
                             index += offset + 1;
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -569,7 +569,7 @@ public class MyNetworkActivity extends AppCompatActivity {
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         if (index <= coinHistoryList.size()) {
                             coinHistoryList.add(index, unifiedNativeAd);
-                            MynetworkAdapter.notifyItemInserted(index);
+                            mynetworkAdapter.notifyItemInserted(index);
                             index += offset + 1;
                             new Handler().postDelayed(new Runnable() {
                                 @Override
