@@ -49,7 +49,7 @@ public class LoginActivity extends AppCompatActivity {
 
         googleUtils = new GoogleUtils(LoginActivity.this);
         facebookUtils = new FacebookUtils(LoginActivity.this);
-        cointinueTask();
+        continueTask();
 
         binding.facebookLogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class LoginActivity extends AppCompatActivity {
         try {
             if (new add.Native.com.admodule.StoreUserData(LoginActivity.this).getString("isLoggedIn").isEmpty()) {
 
-                cointinueTask();
+                continueTask();
             } else {
                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
                 LoginActivity.this.finish();
@@ -120,7 +120,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    private void cointinueTask() {
+    private void continueTask() {
         try {
 
             googleUtils.setGoogleListener(new GoogleUtils.GoogleListener() {
