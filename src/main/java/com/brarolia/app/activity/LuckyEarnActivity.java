@@ -43,7 +43,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
     StoreUserData storeUserData;
     RewardedVideoAd videoAd;
     String luckyValue;
-    int TARGET_CLICK;
+    int targetClick;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,8 +89,8 @@ public class LuckyEarnActivity extends AppCompatActivity {
                 LuckyCardPojo luckyCardPojo = (LuckyCardPojo) response;
                 luckyValue = String.valueOf(luckyCardPojo.getData().getValue());
                 storeUserData.setInt(Constant.TASK_CLICK,luckyCardPojo.getData().getTask());
-                TARGET_CLICK = storeUserData.getInt(Constant.TASK_CLICK);
-                Animation animbounce = AnimationUtils.loadAnimation(LuckyEarnActivity.this, android.R.anim.fade_in);
+                targetClick = storeUserData.getInt(Constant.TASK_CLICK);
+                Animation fadeIn = AnimationUtils.loadAnimation(LuckyEarnActivity.this, android.R.anim.fade_in);
                 GifLoadUtils.getInstance().getImageLoader(LuckyEarnActivity.this)
                         .loadDrawableOrRaw(R.drawable.gift_congo).into(binding.gifAnimationImage);
                 new Handler().postDelayed(new Runnable() {
@@ -99,11 +99,11 @@ public class LuckyEarnActivity extends AppCompatActivity {
                         binding.coinValue.setVisibility(View.VISIBLE);
                         binding.gifAnimationImage.setVisibility(View.INVISIBLE);
                         binding.coinValue.setText(luckyValue + " Coins");
-                        binding.coinValue.startAnimation(animbounce);
+                        binding.coinValue.startAnimation(fadeIn);
                         binding.congratulation.setVisibility(View.VISIBLE);
-                        binding.congratulation.startAnimation(animbounce);
+                        binding.congratulation.startAnimation(fadeIn);
                         binding.addToYourWallet.setVisibility(View.VISIBLE);
-                        binding.addToYourWallet.startAnimation(animbounce);
+                        binding.addToYourWallet.startAnimation(fadeIn);
                         storeUserData.setBoolean(Constant.CAN_START_TIME, true);
                     }
                 }, 5000);
@@ -152,7 +152,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
         videoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLeftApplication() {
-                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == TARGET_CLICK) {
+                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == targetClick) {
                     countDownTimer.start();
                 }
             }
@@ -160,7 +160,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
             @Override
             public void onRewardedVideoAdLoaded() {
                 dialog.dismiss();
-                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == TARGET_CLICK) {
+                if (storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1 == targetClick) {
                     Toast.makeText(LuckyEarnActivity.this, "To get more benifit from Lucky Card click on rewardvideo and continue with Lucky Card", Toast.LENGTH_LONG).show();
                     videoAd.show();
                 } else {
@@ -181,7 +181,7 @@ public class LuckyEarnActivity extends AppCompatActivity {
                 int impression_count = storeUserData.getInt(Constant.IMPRESSION_COUNTER) + 1;
                 storeUserData.setInt(Constant.IMPRESSION_COUNTER, impression_count);
                 // callAddCoinApi leaves the screen once the request has answered.
-                if (impression_count != TARGET_CLICK) {
+                if (impression_count != targetClick) {
                     callAddCoinApi("Lucky Card Bonus", luckyValue);
                 } else {
                     if (storeUserData.getBoolean(Constant.IS_CLICK_FINISHED)) {
