@@ -35,7 +35,7 @@ public class DealDetailActivity extends AppCompatActivity {
     StoreUserData storeUserData;
     private String impression_count;
    CountDownTimer countDownTimer;
-    private CountDownTimer ad_left_timer = new CountDownTimer(20_000, 1_000) {
+    private CountDownTimer adLeftTimer = new CountDownTimer(20_000, 1_000) {
         @Override
         public void onTick(long l) {
             Log.d("Time **** : ", "" + l / 1000);
@@ -45,7 +45,7 @@ public class DealDetailActivity extends AppCompatActivity {
         public void onFinish() {
             Toast.makeText(DealDetailActivity.this, "20 सेकंड पूरा हो गया है", Toast.LENGTH_SHORT).show();
             callAddCoinApi("Extra Bonus");
-            callimpression();
+            callImpression();
             storeUserData.setBoolean(Constant.BANNER_INSTALL, false);
         }
     };
@@ -99,7 +99,7 @@ public class DealDetailActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ad_left_timer.start();
+                            adLeftTimer.start();
                         }
                     });
 
@@ -221,7 +221,7 @@ public class DealDetailActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ad_left_timer.cancel();
+        adLeftTimer.cancel();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class DealDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void callimpression() {
+    private void callImpression() {
         int counts = storeUserData.getInt(impression_count);
         counts = counts + 1;
         storeUserData.setInt(impression_count, counts);
