@@ -137,8 +137,8 @@ public class DummyLoaderActivity extends AppCompatActivity {
         nativeBannerAd.loadAd();
     }
 
-    public void openApp(String str) {
-        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(str);
+    public void openApp(String appPackage) {
+        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(appPackage);
         if (launchIntentForPackage == null) {
             Toast.makeText(this, "Error, Try Again Later", Toast.LENGTH_SHORT).show();
             return;
