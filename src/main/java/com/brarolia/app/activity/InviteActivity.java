@@ -133,11 +133,11 @@ public class InviteActivity extends AppCompatActivity {
         });
     }
 
-    public void shareToWhatsappFacebook(String pkgImageType, String packName) {
+    public void shareToWhatsappFacebook(String appPackage, String text) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.setPackage(pkgImageType);
-        share.putExtra(Intent.EXTRA_TEXT, packName);
+        share.setPackage(appPackage);
+        share.putExtra(Intent.EXTRA_TEXT, text);
         try {
             startActivity(share);
         } catch (ActivityNotFoundException ex) {
@@ -158,7 +158,7 @@ public class InviteActivity extends AppCompatActivity {
         Constant.closeIfVPN(InviteActivity.this);
     }
 
-    public void shareTextImage(boolean isImage, String pkgImageType, String packName) {
+    public void shareTextImage(boolean isImage, String appPackage, String text) {
         // The permission can be taken back in the settings after it was stored as granted, so
         // it is checked again here; without it the permission is asked for again below.
         if(storeUserData.getBoolean("PERMISSION") && ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
@@ -168,12 +168,12 @@ public class InviteActivity extends AppCompatActivity {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
                 if(isImage)
-                    share.setPackage(pkgImageType);
+                    share.setPackage(appPackage);
                 // insertImage gives null when the image could not be stored; the text is shared then.
                 String image = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
                 if(image != null)
                     share.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
-                share.putExtra(Intent.EXTRA_TEXT,packName);
+                share.putExtra(Intent.EXTRA_TEXT,text);
                 startActivity(share);
             } catch (ActivityNotFoundException ex) {
                 Toast.makeText(this, "App not installed in your device.", Toast.LENGTH_SHORT).show();
@@ -194,11 +194,11 @@ public class InviteActivity extends AppCompatActivity {
                                     Intent share = new Intent(Intent.ACTION_SEND);
                                     share.setType("image/*");
                                     if(isImage)
-                                        share.setPackage(pkgImageType);
+                                        share.setPackage(appPackage);
                                     String image = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
                                     if(image != null)
                                         share.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
-                                    share.putExtra(Intent.EXTRA_TEXT,packName);
+                                    share.putExtra(Intent.EXTRA_TEXT,text);
                                     startActivity(share);
                                 } catch (ActivityNotFoundException ex) {
                                     Toast.makeText(InviteActivity.this, "App not installed in your device.", Toast.LENGTH_SHORT).show();
