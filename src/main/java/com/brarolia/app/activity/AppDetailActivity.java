@@ -127,9 +127,9 @@ public class AppDetailActivity extends AppCompatActivity {
         super.onResume();
         Constant.closeIfVPN(AppDetailActivity.this);
 
-        boolean app_package = appInstalledOrNot(appPackage);
-        Log.d("Earnmore", "app_package: ----" + app_package);
-        if (app_package && storeUserData.getString("app_package").equals(appPackage)) {
+        boolean appInstalled = appInstalledOrNot(appPackage);
+        Log.d("Earnmore", "app_package: ----" + appInstalled);
+        if (appInstalled && storeUserData.getString("app_package").equals(appPackage)) {
             Log.d("Earnmore", "app_name: ----" + storeUserData.getString("app_name"));
             Log.d("Earnmore", "coin: ----" + storeUserData.getString("current_coin"));
             callAddCoinApi(appPackage,amount);
@@ -151,12 +151,12 @@ public class AppDetailActivity extends AppCompatActivity {
 
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
 
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
