@@ -243,7 +243,7 @@ public class DealAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = (OfferListLayoutBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(this);
         }
 
@@ -251,12 +251,12 @@ public class DealAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             if (storeUserData.getString(Constant.NEXT_TYPE).equals("blank")) {
                 //no ads here
-                Intent intent1 = new Intent(context, DealDetailActivity.class);
-                intent1.putExtra("webLink", ((DealPojo.DataBean) arrayList.get(getAdapterPosition())).getLink());
-                context.startActivity(intent1);
+                Intent intent = new Intent(context, DealDetailActivity.class);
+                intent.putExtra("webLink", ((DealPojo.DataBean) arrayList.get(getAdapterPosition())).getLink());
+                context.startActivity(intent);
 
             }  else {
-                loadad(getAdapterPosition());
+                loadAd(getAdapterPosition());
             }
         }
     }
@@ -295,7 +295,7 @@ public class DealAdapter extends RecyclerView.Adapter {
             super(itemView);
             adView = (NativeAppInstallAdView) itemView;
 
-            com.google.android.gms.ads.formats.MediaView mediaView = (com.google.android.gms.ads.formats.MediaView) adView
+            com.google.android.gms.ads.formats.MediaView mediaView = adView
                     .findViewById(R.id.appinstall_media);
             adView.setMediaView(mediaView);
             // Install the view types in the ad view.
@@ -317,17 +317,17 @@ public class DealAdapter extends RecyclerView.Adapter {
         MediaView mediaView;
         public FbNativeAdViewHolder(View itemView) {
             super(itemView);
-            adIconView = (AdIconView) itemView.findViewById(R.id.adIconView);
-            tvAdTitle = (TextView) itemView.findViewById(R.id.tvAdTitle);
-            tvAdBody = (TextView) itemView.findViewById(R.id.tvAdBody);
-            btnCTA = (Button) itemView.findViewById(R.id.btnCTA);
-            adChoicesContainer =  (LinearLayout) itemView.findViewById(R.id.adChoicesContainer);
-            mediaView = (MediaView) itemView.findViewById(R.id.mediaView);
-            sponsorLabel = (TextView) itemView.findViewById(R.id.sponsored_label);
+            adIconView = itemView.findViewById(R.id.adIconView);
+            tvAdTitle = itemView.findViewById(R.id.tvAdTitle);
+            tvAdBody = itemView.findViewById(R.id.tvAdBody);
+            btnCTA = itemView.findViewById(R.id.btnCTA);
+            adChoicesContainer =  itemView.findViewById(R.id.adChoicesContainer);
+            mediaView = itemView.findViewById(R.id.mediaView);
+            sponsorLabel = itemView.findViewById(R.id.sponsored_label);
         }
     }
 
-    private void loadad(final int pos) {
+    private void loadAd(final int pos) {
         customLoader.show();
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(storeUserData.getString("client_fullscreen"));
@@ -403,7 +403,7 @@ public class DealAdapter extends RecyclerView.Adapter {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 customLoader.dismiss();
-                showInterstitialad();
+                showInterstitialAd();
             }
 
             @Override
@@ -423,7 +423,7 @@ public class DealAdapter extends RecyclerView.Adapter {
         interstitialAd.loadAd(adRequest);
     }
 
-    private void showInterstitialad() {
+    private void showInterstitialAd() {
         Log.e("showInterstitial", "showInterstitial()");
         if (interstitialAd.isLoaded()) {
             if (customLoader != null) {
@@ -488,8 +488,8 @@ public class DealAdapter extends RecyclerView.Adapter {
         params.put("amount", "0.10");
         new AddShow().handleCall(context, Constants.TAG_ADD_REWARDS, params, new ErrorListner() {
             @Override
-            public void onLoaded(Object responce) {
-                InfoItem infoItem = (InfoItem) responce;
+            public void onLoaded(Object response) {
+                InfoItem infoItem = (InfoItem) response;
 
                 if (infoItem.getStatus().equals("0")) {
 
@@ -510,7 +510,7 @@ public class DealAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFailed(Object responce) {
+            public void onFailed(Object response) {
                 Toast.makeText(context, "Try Again Later", Toast.LENGTH_SHORT).show();
             }
         }, false);
