@@ -87,12 +87,12 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ItemViewHo
                     break;
 
                 case 3:
-                    Intent intent2 = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
+                    Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                             "mailto","support@mail.example", null));
-                    intent2.putExtra(Intent.EXTRA_SUBJECT, "Subject");
-                    intent2.putExtra(Intent.EXTRA_TEXT, "Body");
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "Body");
                     // A chooser is shown so the user can pick the mail app for the mailto address.
-                    context.startActivity(Intent.createChooser(intent2, "Send email..."));
+                    context.startActivity(Intent.createChooser(emailIntent, "Send email..."));
                     break;
                 case 4:
                     // Stored user data is cleared before the login screen opens, so it starts with
