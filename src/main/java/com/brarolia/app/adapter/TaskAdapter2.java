@@ -88,8 +88,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             View view = LayoutInflater.from(context).inflate(R.layout.adpter_item_task, parent, false);
             return new ViewHolder(view);
         } else {
-            View view1 = LayoutInflater.from(context).inflate(R.layout.adapter_fb_native_banner, parent, false);
-            return new FBViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.adapter_fb_native_banner, parent, false);
+            return new FBViewHolder(view);
         }
 
     }
@@ -247,11 +247,11 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
 
-        String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+        String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
 
         // Only the last task (rank equal to TOTAL_TASK) in fullscreen mode shows MSG_ADS, and only
         // while its completeTask flag for today is unset.
-        if (dataBean.getRank().equals(str_string) && storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
+        if (dataBean.getRank().equals(totalTasks) && storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
 
             if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
             } else {
@@ -310,11 +310,11 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             final Task.DataBean dataBean = (Task.DataBean) arrayList.get(adapterPositionOnClick);
 
-            String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+            String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
             // Every task but the last opens directly. The last task in fullscreen mode opens only
             // after the completeTask flag has been set by the 20-second timer started in
             // onUnityAdsStart; otherwise the user stays on the list.
-            if (dataBean.getRank().equals(str_string)) {
+            if (dataBean.getRank().equals(totalTasks)) {
                 if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
 
                     if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
@@ -344,9 +344,9 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     };
 
-    private void inflateAd(NativeBannerAd nativeBannaerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
-        nativeBannaerAd.unregisterView();
+        nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -358,7 +358,7 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Add the AdOptionsView
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannaerAd, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -369,20 +369,20 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdCallToAction.setText(nativeBannaerAd.getAdCallToAction());
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space so the layout does not shift when there is no call to
         // action.
-        nativeAdCallToAction.setVisibility(nativeBannaerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeBannaerAd.getAdvertiserName());
-        nativeAdSocialContext.setText(nativeBannaerAd.getAdSocialContext());
-        sponsoredLabel.setText(nativeBannaerAd.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
         // Register the CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdCallToAction);
 
         // Only the call-to-action button is clickable; the title and icon are not registered.
-        nativeBannaerAd.registerViewForInteraction(
+        nativeBannerAd.registerViewForInteraction(
                 adView, nativeAdIcon, clickableViews);
     }
 
@@ -410,8 +410,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void adHidden(Ad ad) {
 
                         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
-                            String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
-                            if (dataBean.getRank().equals(str_string)) {
+                            String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+                            if (dataBean.getRank().equals(totalTasks)) {
                                 if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
                                     if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
                                         openNext(position);
@@ -429,8 +429,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void adDisplayed(Ad ad) {
                         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
 
-                        String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
-                        if (dataBean.getRank().equals(str_string)) {
+                        String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+                        if (dataBean.getRank().equals(totalTasks)) {
                             if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
                                 if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
                                 } else {
@@ -444,9 +444,9 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void adClicked(Ad ad) {
                         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
 
-                        String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+                        String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
 
-                        if (dataBean.getRank().equals(str_string)) {
+                        if (dataBean.getRank().equals(totalTasks)) {
 
                             if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
 
@@ -486,8 +486,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                 // Interstitial dismissed callback
                 final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
-                String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
-                if (dataBean.getRank().equals(str_string)) {
+                String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+                if (dataBean.getRank().equals(totalTasks)) {
                     if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
                         if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
                             openNext(position);
@@ -531,9 +531,9 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Log.d("FB_FULLSCREEN", "Interstitial ad clicked!");
                 final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
 
-                String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+                String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
 
-                if (dataBean.getRank().equals(str_string)) {
+                if (dataBean.getRank().equals(totalTasks)) {
 
                     if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
 
@@ -559,8 +559,8 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         customLoader.dismiss();
         final Task.DataBean dataBean = (Task.DataBean) arrayList.get(position);
 
-        String str_string = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
-        if (dataBean.getRank().equals(str_string)) {
+        String totalTasks = String.valueOf(storeUserData.getInt(Constant.TOTAL_TASK));
+        if (dataBean.getRank().equals(totalTasks)) {
             if (storeUserData.getString(Constant.TYPE_ADS).equals("fullscreen")) {
                 if (storeUserData.getBoolean("completeTask" + storeUserData.getString(Constant.DATE_MOBILE) + dataBean.getRank())) {
                 } else {
@@ -580,13 +580,13 @@ public class TaskAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The cast requires Task.DataBean to be Serializable, or the extra cannot be added.
             intent.putExtra("current_task", (Serializable) arrayList.get(position));
             intent.putExtra("position", position);
-            context.startActivity(intent);;
+            context.startActivity(intent);
         }else  {
             if (storeUserData.getBoolean("Task" + Taskid + "_" + dataBean.getDate())){
                 Intent intent = new Intent(context, TaskDetailActivity.class);
                 intent.putExtra("current_task", (Serializable) arrayList.get(position));
                 intent.putExtra("position", position);
-                context.startActivity(intent);;
+                context.startActivity(intent);
             } else {
                 Toast.makeText(context, "Complete Task " + Taskid + " first", Toast.LENGTH_SHORT).show();
             }
