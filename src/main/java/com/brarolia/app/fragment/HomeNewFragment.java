@@ -72,7 +72,7 @@ public class HomeNewFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // This fragment tab is visible and active now
-            callbalanceapi();
+            callBalanceApi();
         }
     }
 
@@ -261,7 +261,7 @@ public class HomeNewFragment extends Fragment {
      * Builds a new NativeBannerAd and keeps it in a field so the load callback can tell whether
      * the ad it got is still the current one.
      */
-    private void loadNativeBanner(NativeAdLayout next) {
+    private void loadNativeBanner(NativeAdLayout container) {
         // Instantiate a NativeBannerAd object.
         nativeBannerAd = new NativeBannerAd(getActivity(), storeUserData.getString(Constant.FB_NATIVE_BANNER_ID));
 
@@ -289,7 +289,7 @@ public class HomeNewFragment extends Fragment {
                     return;
                 }
                 // Inflate Native Banner Ad into Container
-                inflateAd(nativeBannerAd, next);
+                inflateAd(nativeBannerAd, container);
             }
 
             @Override
@@ -393,7 +393,7 @@ public class HomeNewFragment extends Fragment {
      * status is "1". The UI is not updated here; it changes only when an "update_data" broadcast
      * arrives.
      */
-    private void callbalanceapi() {
+    private void callBalanceApi() {
 
         HashMap<String, String> hashMap = new HashMap<>();
         AddShow addShow = new AddShow();

@@ -84,7 +84,7 @@ public class WalletFragment extends Fragment {
         customLoader = new CustomLoader(getActivity(), false);
 
         context = getActivity();
-        // Shows the cached balance straight away; callbalanceapi replaces it when the request
+        // Shows the cached balance straight away; callBalanceApi replaces it when the request
         // succeeds.
         binding.userBalance.setText(storeUserData.getString(Constant.USER_BALANCE));
         newsAdapter = new NewsAdapter();
@@ -157,14 +157,14 @@ public class WalletFragment extends Fragment {
                         binding.swipeRefreshLayout.getMeasuredHeight());
                 binding.swipeRefreshLayout.setRefreshing(true);
                 loadData();
-                callbalanceapi();
+                callBalanceApi();
             }
         });
 
         // The list is emptied before the first load so the first response fills an empty list.
         coinHistoryList.clear();
         loadData();
-        callbalanceapi();
+        callBalanceApi();
 
     }
 
@@ -260,7 +260,7 @@ public class WalletFragment extends Fragment {
      * Fetches the current coin total and caches it, so the next onCreateView can show the last
      * known balance before this call returns.
      */
-    private void callbalanceapi() {
+    private void callBalanceApi() {
         HashMap<String, String> postParam = new HashMap<String, String>();
         AddShow addShow = new AddShow();
         addShow.handleCall(getActivity(), Constants.TAG_TOTAL_COINS, postParam, new ErrorListner() {
@@ -499,9 +499,9 @@ public class WalletFragment extends Fragment {
             public NewsAdapterViewHolder(View view) {
                 super(view);
 
-                tvDate = (TextView) view.findViewById(R.id.tvDate);
-                tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-                tvAmount = (TextView) view.findViewById(R.id.tvAmount);
+                tvDate = view.findViewById(R.id.tvDate);
+                tvTitle = view.findViewById(R.id.tvTitle);
+                tvAmount = view.findViewById(R.id.tvAmount);
             }
         }
 
@@ -543,7 +543,7 @@ public class WalletFragment extends Fragment {
                 // and asset views are registered once, when the holder is created, not on every
                 // bind.
                 adView = (NativeAppInstallAdView) itemView;
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
+                MediaView mediaView = adView.findViewById(R.id.appinstall_media);
                 adView.setMediaView(mediaView);
                 adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
                 adView.setBodyView(adView.findViewById(R.id.appinstall_body));
