@@ -65,10 +65,10 @@ public class SettingFragment extends Fragment {
         admobAdview = view.findViewById(R.id.admobAdview);
         drawerLayout = view.findViewById(R.id.frame);
         recyclerView = view.findViewById(R.id.drawerRecycler);
-        // The list is a field that outlives the view, so it is cleared before settingmenu adds the
+        // The list is a field that outlives the view, so it is cleared before settingMenu adds the
         // five items again; without this, recreating the view would show them twice.
         arrayList.clear();
-        settingmenu();
+        settingMenu();
 
         // Banner Initialization
         final Banner startAppBanner = new Banner(getActivity(), new BannerListener() {
@@ -97,7 +97,7 @@ public class SettingFragment extends Fragment {
      * The order items are added here is the order they are displayed. drawerLayout comes from
      * R.id.frame and is handed to the adapter as it is.
      */
-    public void settingmenu() {
+    public void settingMenu() {
         DrawerPojo rateUs = new DrawerPojo(R.drawable.rateus, "Rate Us");
         DrawerPojo howItWorks = new DrawerPojo(R.drawable.howwork, "How it work?");
         DrawerPojo update = new DrawerPojo(R.drawable.update, "Update");
