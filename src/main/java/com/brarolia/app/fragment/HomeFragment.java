@@ -57,7 +57,7 @@ public class HomeFragment extends Fragment {
     InterstitialAd interstitialAd;
     private ArrayList<NetworkPojo.DataBean.TeamBean> levelList = new ArrayList<>();
     ReferralAdapter referralAdapter;
-    String shareMsg, longurl;
+    String shareMsg, longUrl;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment {
         });
 
         //  share code here
-        longurl = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())
+        longUrl = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())
                 .buildUpon()
                 .appendQueryParameter("referrer", storeUserData.getString("user_id"))
                 .build().toString();
@@ -232,11 +232,11 @@ public class HomeFragment extends Fragment {
 
         // Formats with a point as decimal separator whatever the device locale, so that parsing it
         // back cannot fail.
-        DecimalFormat df1 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds to at most two decimals by formatting and parsing back. For example 12.345
         // becomes "12.35" and then 12.35, while 5.0 becomes "5" and is shown as "5.0". total_team
         // is not used here.
-        double amount = Double.valueOf(df1.format(total_earn));
+        double amount = Double.valueOf(decimalFormat.format(total_earn));
         binding.txtTotalEarn.setText("" + amount);
     }
 
@@ -342,10 +342,10 @@ public class HomeFragment extends Fragment {
 
             ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
 
-            DecimalFormat df1 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             // Uses the same locale-independent two-decimal round trip as setData, so a level
             // earning of 3.456 is shown as "3.46".
-            double amount = Double.valueOf(df1.format(levelList.get(position).getEarning()));
+            double amount = Double.valueOf(decimalFormat.format(levelList.get(position).getEarning()));
             referralViewHolder.itemBinding.txtLvlAmount.setText("" + amount);
 
             referralViewHolder.itemBinding.txtLvlMember.setText(levelList.get(position).getTmp_active() + "/"
