@@ -167,7 +167,6 @@ public class TaskFragment extends Fragment {
                         storeUserData.setString(Constant.MSG_ADS,task.getData().get(0).getMsg());
                     }
 
-                    int size = arrayList.size();
                     taskAdapter2.notifyDataSetChanged();
 
                 }
