@@ -91,7 +91,7 @@ public class WalletActivity extends AppCompatActivity {
 
         context = WalletActivity.this;
 
-        // The last stored balance is shown right away. callbalanceapi replaces it once the server
+        // The last stored balance is shown right away. callBalanceApi replaces it once the server
         // replies.
         binding.userBalance1.setText(storeUserData.getString(Constant.USER_BALANCE));
 
@@ -194,31 +194,31 @@ public class WalletActivity extends AppCompatActivity {
                 // independent, and either may finish first.
                 binding.swipeRefreshLayout1.setRefreshing(true);
                 loadData();
-                callbalanceapi();
+                callBalanceApi();
             }
         });
 
         // The list is emptied before the first fetch, so the adapter starts from zero items.
         coinHistoryList.clear();
         loadData();
-        callbalanceapi();
+        callBalanceApi();
     }
 
     private void loadData() {
 
         try {
 
-            HashMap<String, String> pa = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
 
 
-            new AddShow().handleCall(WalletActivity.this, Constants.TAG_COIN_HISTORY, pa, new ErrorListner() {
+            new AddShow().handleCall(WalletActivity.this, Constants.TAG_COIN_HISTORY, params, new ErrorListner() {
                 @Override
-                public void onLoaded(Object o) {
+                public void onLoaded(Object response) {
                     // The spinner is stopped on every reply, success or failure, so a
                     // pull-to-refresh never stays stuck on screen.
                     binding.swipeRefreshLayout1.setRefreshing(false);
 
-                    CoinHistoryItem model = (CoinHistoryItem) o;
+                    CoinHistoryItem model = (CoinHistoryItem) response;
                     // The list is replaced only when the status is "1". Any other status leaves
                     // the current rows on screen, although the refresh spinner is still stopped
                     // above.
@@ -237,7 +237,7 @@ public class WalletActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailed(Object o) {
+                public void onFailed(Object response) {
                     // A failed fetch keeps whatever rows are already shown.
                     binding.swipeRefreshLayout1.setRefreshing(false);
 
@@ -312,7 +312,7 @@ public class WalletActivity extends AppCompatActivity {
 
         startAppAd.loadAd(new AdEventListener() {
             @Override
-            public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad arg0) {
+            public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
                 startAppAd.showAd(new AdDisplayListener() {
                     @Override
                     public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
@@ -345,7 +345,7 @@ public class WalletActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad arg0) {
+            public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
                 openScreen(action);
             }
 
@@ -356,16 +356,16 @@ public class WalletActivity extends AppCompatActivity {
 
 
 
-    private void callbalanceapi() {
+    private void callBalanceApi() {
 
 
-        final HashMap<String, String> pa = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
 
-        new AddShow().handleCall(WalletActivity.this, Constants.TAG_TOTAL_COINS, pa, new ErrorListner() {
+        new AddShow().handleCall(WalletActivity.this, Constants.TAG_TOTAL_COINS, params, new ErrorListner() {
             @Override
-            public void onLoaded(Object o) {
+            public void onLoaded(Object response) {
 
-                TotalCoinsItem model = (TotalCoinsItem) o;
+                TotalCoinsItem model = (TotalCoinsItem) response;
 
                 // All four figures are saved before the label is updated, so other screens that
                 // read StoreUserData see the new values.
@@ -382,7 +382,7 @@ public class WalletActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailed(Object o) {
+            public void onFailed(Object response) {
 
             }
 
@@ -551,9 +551,9 @@ public class WalletActivity extends AppCompatActivity {
 
                     // The amount arrives as a string and is parsed as an int. A non-numeric value
                     // throws, and the outer catch then leaves this row's text unset.
-                    int balace = Integer.parseInt(model1.getAmount());
+                    int amount = Integer.parseInt(model1.getAmount());
 
-                    newsAdapterViewHolder.tvAmount.setText(balace + "");
+                    newsAdapterViewHolder.tvAmount.setText(amount + "");
 
                 } else if (holder instanceof AdViewHolder) {
                     AdViewHolder contentViewHolder = (AdViewHolder) holder;
@@ -618,9 +618,9 @@ public class WalletActivity extends AppCompatActivity {
 
             public NewsAdapterViewHolder(View itemView) {
                 super(itemView);
-                tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-                tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-                tvAmount = (TextView) itemView.findViewById(R.id.tvAmount);
+                tvDate = itemView.findViewById(R.id.tvDate);
+                tvTitle = itemView.findViewById(R.id.tvTitle);
+                tvAmount = itemView.findViewById(R.id.tvAmount);
             }
         }
 
@@ -633,7 +633,7 @@ public class WalletActivity extends AppCompatActivity {
                 // The inflated ad_app_install root must be a NativeAppInstallAdView. Its child
                 // views are registered once here so each bind only fills in the asset values.
                 adView = (NativeAppInstallAdView) itemView;
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
+                MediaView mediaView = adView.findViewById(R.id.appinstall_media);
                 adView.setMediaView(mediaView);
                 adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
                 adView.setBodyView(adView.findViewById(R.id.appinstall_body));
