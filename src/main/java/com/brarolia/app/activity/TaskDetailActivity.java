@@ -485,7 +485,7 @@ public class TaskDetailActivity extends AppCompatActivity {
                     return;
                 }
                 // Inflate Native Banner Ad into Container
-                inflateAd(nativeBannerAd, (NativeAdLayout) nativeAdLayout);
+                inflateAd(nativeBannerAd, nativeAdLayout);
 
             }
 
