@@ -314,16 +314,16 @@ public class RedeemHistoryActivity extends AppCompatActivity {
                 NewsAdapterViewHolder newsAdapterViewHolder = (NewsAdapterViewHolder) holder;
 
                 WithdrawItem.Withdraw data = (WithdrawItem.Withdraw) withdrawItems.get(position);
-                String descriptio = "";
+                String description = "";
                 // Method codes "1", "2" and "3" add a label prefix. Any other code shows the
                 // number with no prefix.
                 if (data.getMethod().equals("1"))
-                    descriptio = "Paytm" + " -";
+                    description = "Paytm" + " -";
                 else if (data.getMethod().equals("2"))
-                    descriptio = "Paypal" + " -";
+                    description = "Paypal" + " -";
                 else if (data.getMethod().equals("3"))
-                    descriptio = "bKash" + " -";
-                newsAdapterViewHolder.tvTitle.setText(descriptio + data.getNumber());
+                    description = "bKash" + " -";
+                newsAdapterViewHolder.tvTitle.setText(description + data.getNumber());
                 newsAdapterViewHolder.tvDate.setText(data.getCreated_date());
 
                 // The amount must be a plain integer string. Anything else makes parseInt throw
