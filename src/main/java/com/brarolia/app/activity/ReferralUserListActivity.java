@@ -53,8 +53,8 @@ public class ReferralUserListActivity extends AppCompatActivity {
   private String level;
   private ArrayList<ReferralUser.DataBean> arrayList = new ArrayList<>();
   private ReferralUserAdapter referralUserAdapter;
-  private boolean isLoadMOreRunning;
-  private boolean isDatAvailable;
+  private boolean isLoadMoreRunning;
+  private boolean isDataAvailable;
   int page = 0;
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -94,14 +94,14 @@ public class ReferralUserListActivity extends AppCompatActivity {
       @Override public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // This fires when the last fully visible row is the last list index. With an empty list
-        // both sides are -1, so it can also fire then, and LoadMore still checks isDatAvailable
+        // both sides are -1, so it can also fire then, and loadMore still checks isDataAvailable
         // first.
         if (((LinearLayoutManager) binding.rvUserList.getLayoutManager()).findLastCompletelyVisibleItemPosition()
             == arrayList.size() - 1) {
-          // isLoadMOreRunning blocks the many scroll callbacks that arrive before the response
+          // isLoadMoreRunning blocks the many scroll callbacks that arrive before the response
           // returns from queueing more requests.
-          if (!isLoadMOreRunning) {
-            LoadMore();
+          if (!isLoadMoreRunning) {
+            loadMore();
           }
         }
       }
@@ -112,9 +112,9 @@ public class ReferralUserListActivity extends AppCompatActivity {
    * Appends a null placeholder, which getItemViewType maps to the loading row, then asks for the
    * next page. It does nothing once page 0 came back empty.
    */
-  private void LoadMore() {
-    if (isDatAvailable) {
-      isLoadMOreRunning = true;
+  private void loadMore() {
+    if (isDataAvailable) {
+      isLoadMoreRunning = true;
       arrayList.add(null);
       referralUserAdapter.notifyItemInserted(arrayList.size() - 1);
       // The page is raised after the placeholder is added, so the request sends the new value.
@@ -156,23 +156,23 @@ public class ReferralUserListActivity extends AppCompatActivity {
             ReferralUser user = new Gson().fromJson(response.toString(), ReferralUser.class);
             ReferralUserPojo userPojo =
                 new Gson().fromJson(response.toString(), ReferralUserPojo.class);
-            // isDatAvailable is decided only on page 0. Later pages never change it, so paging
+            // isDataAvailable is decided only on page 0. Later pages never change it, so paging
             // continues while page 0 had data.
             if (page == 0) {
               // Clearing also drops a loading row, so load-more may run again.
               arrayList.clear();
-              isLoadMOreRunning = false;
+              isLoadMoreRunning = false;
               if (userPojo.getData().size() == 0) {
-                isDatAvailable = false;
+                isDataAvailable = false;
               } else {
-                isDatAvailable = true;
+                isDataAvailable = true;
               }
               arrayList.addAll(user.getData());
             } else {
               // The placeholder is removed before appending so the null never sits between real
               // rows.
-              if (isLoadMOreRunning) {
-                isLoadMOreRunning = false;
+              if (isLoadMoreRunning) {
+                isLoadMoreRunning = false;
                 arrayList.remove(arrayList.size() - 1);
               }
               arrayList.addAll(user.getData());
@@ -188,8 +188,8 @@ public class ReferralUserListActivity extends AppCompatActivity {
             binding.swipeRefresh.setRefreshing(false);
             Log.d("getReferralTeam", " onFailed : " + response.toString());
             // A failed later page drops its loading row and is asked for again on the next scroll.
-            if (page > 0 && isLoadMOreRunning) {
-              isLoadMOreRunning = false;
+            if (page > 0 && isLoadMoreRunning) {
+              isLoadMoreRunning = false;
               arrayList.remove(arrayList.size() - 1);
               page--;
               referralUserAdapter.notifyDataSetChanged();
@@ -210,20 +210,20 @@ public class ReferralUserListActivity extends AppCompatActivity {
 
     // A Facebook banner is tried first. If it errors, a Google SMART_BANNER using the stored
     // "client_banner" unit is added into the same container.
-    AdView bannerAdView2 =
+    AdView bannerAdView =
         new AdView(getApplicationContext(), storeUserData.getString(Constant.FB_BANNER_ID),
             AdSize.BANNER_HEIGHT_50);
-    binding.adView.addView(bannerAdView2);
-    bannerAdView2.setAdListener(new AdListener() {
+    binding.adView.addView(bannerAdView);
+    bannerAdView.setAdListener(new AdListener() {
       @Override public void onError(Ad ad, AdError adError) {
 
-        com.google.android.gms.ads.AdView adViewgoogle =
+        com.google.android.gms.ads.AdView googleAdView =
             new com.google.android.gms.ads.AdView(getApplicationContext());
-        adViewgoogle.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-        adViewgoogle.setAdUnitId(storeUserData.getString("client_banner"));
+        googleAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        googleAdView.setAdUnitId(storeUserData.getString("client_banner"));
         AdRequest adRequest = new AdRequest.Builder().build();
-        adViewgoogle.loadAd(adRequest);
-        binding.adView.addView(adViewgoogle);
+        googleAdView.loadAd(adRequest);
+        binding.adView.addView(googleAdView);
       }
 
       @Override public void onAdLoaded(Ad ad) {
@@ -238,7 +238,7 @@ public class ReferralUserListActivity extends AppCompatActivity {
 
       }
     });
-    bannerAdView2.loadAd();
+    bannerAdView.loadAd();
   }
 
   /**
