@@ -143,7 +143,7 @@ public class SurveyActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends request 10029 with no parameters. The response must contain at least one question,
+     * Sends the TAG_GET_SURVEY request with no parameters. The response must contain at least one question,
      * because element 0 is read without a check. Each call appends to surveyList rather than
      * replacing it.
      */
@@ -430,10 +430,10 @@ public class SurveyActivity extends AppCompatActivity {
      * that action string react to it.
      */
     public void setTaskComplete(int position) {
-        Intent callBackintent = new Intent();
-        callBackintent.setAction("task_status");
-        callBackintent.putExtra("position", position);
-        sendBroadcast(callBackintent);
+        Intent callBackIntent = new Intent();
+        callBackIntent.setAction("task_status");
+        callBackIntent.putExtra("position", position);
+        sendBroadcast(callBackIntent);
     }
 
 
