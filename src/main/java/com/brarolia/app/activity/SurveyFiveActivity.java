@@ -25,7 +25,7 @@ public class SurveyFiveActivity extends AppCompatActivity {
 
     StoreUserData storeUserData;
     Task.DataBean current_task;
-    ArrayList<SurveyPojo.DataBean> getSurveyList;
+    ArrayList<SurveyPojo.DataBean> surveyList;
     int task;
     boolean answered;
 
@@ -36,13 +36,13 @@ public class SurveyFiveActivity extends AppCompatActivity {
         storeUserData = new StoreUserData(this);
         task = getIntent().getIntExtra("position", 0);
         current_task = (Task.DataBean) getIntent().getSerializableExtra("current_task");
-        getSurveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
+        surveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
 
-        ((TextView) findViewById(R.id.question)).setText(getSurveyList.get(4).getQuestion());
-        ((TextView) findViewById(R.id.option01)).setText(getSurveyList.get(4).getAns_1());
-        ((TextView) findViewById(R.id.option02)).setText(getSurveyList.get(4).getAns_2());
-        ((TextView) findViewById(R.id.option03)).setText(getSurveyList.get(4).getAns_3());
-        ((TextView) findViewById(R.id.option04)).setText(getSurveyList.get(4).getAns_4());
+        ((TextView) findViewById(R.id.question)).setText(surveyList.get(4).getQuestion());
+        ((TextView) findViewById(R.id.option01)).setText(surveyList.get(4).getAns_1());
+        ((TextView) findViewById(R.id.option02)).setText(surveyList.get(4).getAns_2());
+        ((TextView) findViewById(R.id.option03)).setText(surveyList.get(4).getAns_3());
+        ((TextView) findViewById(R.id.option04)).setText(surveyList.get(4).getAns_4());
 
         Banner banner = new Banner(this, new BannerListener() {
             @Override
@@ -115,10 +115,10 @@ public class SurveyFiveActivity extends AppCompatActivity {
         finish();
     }
 
-    public void setTaskComplete(int i) {
+    public void setTaskComplete(int position) {
         Intent intent = new Intent();
         intent.setAction("task_status");
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         sendBroadcast(intent);
     }
 }

@@ -53,8 +53,8 @@ public class SurveyFourActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     StoreUserData storeUserData;
     int counter = 0;
-    String ans1, ans2, ans3, ans4, quesstion;
-    ArrayList<SurveyPojo.DataBean> getSurveyList;
+    String ans1, ans2, ans3, ans4, question;
+    ArrayList<SurveyPojo.DataBean> surveyList;
 
     int task;
     boolean answered;
@@ -75,16 +75,16 @@ public class SurveyFourActivity extends AppCompatActivity {
         task = getIntent().getIntExtra("position", 0);
         current_task = (Task.DataBean) getIntent().getSerializableExtra("current_task");
 
-        getSurveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
+        surveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
 
         // The list must hold at least four entries, because index 3 is the question this screen
         // shows. A missing "surveyList" extra or a shorter list makes onCreate throw before the
         // screen appears.
-        binding.question.setText(getSurveyList.get(3).getQuestion());
-        binding.option01.setText(getSurveyList.get(3).getAns_1());
-        binding.option02.setText(getSurveyList.get(3).getAns_2());
-        binding.option03.setText(getSurveyList.get(3).getAns_3());
-        binding.option04.setText(getSurveyList.get(3).getAns_4());
+        binding.question.setText(surveyList.get(3).getQuestion());
+        binding.option01.setText(surveyList.get(3).getAns_1());
+        binding.option02.setText(surveyList.get(3).getAns_2());
+        binding.option03.setText(surveyList.get(3).getAns_3());
+        binding.option04.setText(surveyList.get(3).getAns_4());
 
 
         // The banner listener ignores all events. A failed banner leaves the container empty and
@@ -171,7 +171,7 @@ public class SurveyFourActivity extends AppCompatActivity {
                     progressDialog.setTitle("Loding next question");
                 }
                 startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 finish();
@@ -190,7 +190,7 @@ public class SurveyFourActivity extends AppCompatActivity {
                     progressDialog.setTitle("Loding next question");
                 }
                 startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 finish();
@@ -240,7 +240,7 @@ public class SurveyFourActivity extends AppCompatActivity {
                         // The same list, task and position are handed on unchanged, so the next
                         // screen can read its own question from the same list.
                         startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
-                                .putExtra("surveyList", getSurveyList)
+                                .putExtra("surveyList", surveyList)
                                 .putExtra("current_task", current_task)
                                 .putExtra("position", task));
                         // Finishing removes this question from the back stack, so Back does not
@@ -270,7 +270,7 @@ public class SurveyFourActivity extends AppCompatActivity {
                             progressDialog.setTitle("Loading next question");
                         }
                         startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
-                                .putExtra("surveyList", getSurveyList)
+                                .putExtra("surveyList", surveyList)
                                 .putExtra("current_task", current_task)
                                 .putExtra("position", task));
                         finish();
@@ -285,7 +285,7 @@ public class SurveyFourActivity extends AppCompatActivity {
                 binding.quizBoard.startAnimation(animation);
                 binding.quizBoard.setVisibility(View.GONE);
                 startActivity(new Intent(SurveyFourActivity.this, SurveyFiveActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 finish();
@@ -386,10 +386,10 @@ public class SurveyFourActivity extends AppCompatActivity {
      * Sends a broadcast with action "task_status" carrying the given position. Receivers
      * registered for that action get it; without any receiver the broadcast has no effect.
      */
-    public void setTaskComplete(int i) {
+    public void setTaskComplete(int position) {
         Intent intent = new Intent();
         intent.setAction("task_status");
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         sendBroadcast(intent);
 
     }

@@ -63,8 +63,8 @@ public class SurveyThreeActivity extends AppCompatActivity {
     int counter = 0;
     boolean answered;
 
-    ArrayList<SurveyPojo.DataBean> getSurveyList;
-    String surveyUrl, quesstion, ans1, ans2, ans3, ans4;
+    ArrayList<SurveyPojo.DataBean> surveyList;
+    String surveyUrl, question, ans1, ans2, ans3, ans4;
     Task.DataBean current_task;
     private final String TAG = "HomeNewFragment";
 
@@ -80,16 +80,16 @@ public class SurveyThreeActivity extends AppCompatActivity {
         surveyUrl = getIntent().getStringExtra("serveyIcon");
         task = getIntent().getIntExtra("position", 0);
         current_task = (Task.DataBean) getIntent().getSerializableExtra("current_task");
-        getSurveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
+        surveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
 
         // Shows the third entry of the survey list; the list must hold at least three items or
-        // get(2) throws. If the "surveyList" extra is absent, getSurveyList is null and this line
+        // get(2) throws. If the "surveyList" extra is absent, surveyList is null and this line
         // throws before any view is set.
-        binding.question.setText(getSurveyList.get(2).getQuestion());
-        binding.option01.setText(getSurveyList.get(2).getAns_1());
-        binding.option02.setText(getSurveyList.get(2).getAns_2());
-        binding.option03.setText(getSurveyList.get(2).getAns_3());
-        binding.option04.setText(getSurveyList.get(2).getAns_4());
+        binding.question.setText(surveyList.get(2).getQuestion());
+        binding.option01.setText(surveyList.get(2).getAns_1());
+        binding.option02.setText(surveyList.get(2).getAns_2());
+        binding.option03.setText(surveyList.get(2).getAns_3());
+        binding.option04.setText(surveyList.get(2).getAns_4());
 
 
         // A StartApp banner is added to the ad container. Its callbacks do nothing, so a failed
@@ -118,14 +118,14 @@ public class SurveyThreeActivity extends AppCompatActivity {
         // this screen.
         binding.submit01.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View dialog) {
+            public void onClick(View view) {
                 startAppAds();
             }
         });
 
         binding.submit02.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View dialog) {
+            public void onClick(View view) {
                 startAppAds();
 
             }
@@ -133,7 +133,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
 
         binding.submit03.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View dialog) {
+            public void onClick(View view) {
 
                 startAppAds();
 
@@ -143,7 +143,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
 
         binding.submit04.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View dialog) {
+            public void onClick(View view) {
 
                 startAppAds();
 
@@ -193,7 +193,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
                 } else {
                     progressDialog.setTitle("Loding next question");
                 }
-                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", surveyList).putExtra("current_task", current_task).putExtra("position", task));
                 finish();
 
 
@@ -214,7 +214,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
                 } else {
                     progressDialog.setTitle("Loding next question");
                 }
-                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", surveyList).putExtra("current_task", current_task).putExtra("position", task));
                 finish();
 
             }
@@ -263,7 +263,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
                         }
                         // The same list, task and position go forward unchanged, so later screens
                         // can index further into the same list.
-                        startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                        startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", surveyList).putExtra("current_task", current_task).putExtra("position", task));
                         // finish() takes this screen off the back stack, so going back from
                         // SurveyFourActivity does not return here.
                         finish();
@@ -285,7 +285,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
                         } else {
                             progressDialog.setTitle("Loding next question");
                         }
-                        startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                        startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", surveyList).putExtra("current_task", current_task).putExtra("position", task));
                         finish();
                     }
 
@@ -301,7 +301,7 @@ public class SurveyThreeActivity extends AppCompatActivity {
                 Animation animation = AnimationUtils.loadAnimation(SurveyThreeActivity.this, R.anim.slide_out_survey);
                 binding.quizBoard.startAnimation(animation);
                 binding.quizBoard.setVisibility(View.GONE);
-                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", getSurveyList).putExtra("current_task", current_task).putExtra("position", task));
+                startActivity(new Intent(SurveyThreeActivity.this, SurveyFourActivity.class).putExtra("surveyList", surveyList).putExtra("current_task", current_task).putExtra("position", task));
                 finish();
             }
         });
@@ -407,10 +407,10 @@ public class SurveyThreeActivity extends AppCompatActivity {
      * Broadcasts "task_status" with the given position so a registered receiver can mark that task
      * done.
      */
-    public void setTaskComplete(int i) {
+    public void setTaskComplete(int position) {
         Intent intent = new Intent();
         intent.setAction("task_status");
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         sendBroadcast(intent);
     }
 

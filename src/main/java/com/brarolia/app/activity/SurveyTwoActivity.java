@@ -54,11 +54,11 @@ public class SurveyTwoActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     String surveyUrl;
     Task.DataBean current_task;
-    ArrayList<SurveyPojo.DataBean> getSurveyList;
+    ArrayList<SurveyPojo.DataBean> surveyList;
     String ans1, ans2, ans3, ans4;
     int counter = 0;
     ArrayList<String> arrayList = new ArrayList<>();
-    String quesstion;
+    String question;
     CustomLoader customLoader;
     int task;
     private final String TAG = "HomeNewFragment";
@@ -79,17 +79,17 @@ public class SurveyTwoActivity extends AppCompatActivity {
         // Defaults to 0 when the extra is missing. It is forwarded unchanged to the next screen as
         // "position".
         task = getIntent().getIntExtra("position", 0);
-        getSurveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
+        surveyList = (ArrayList<SurveyPojo.DataBean>) getIntent().getSerializableExtra("surveyList");
         current_task = (Task.DataBean) getIntent().getSerializableExtra("current_task");
 
         // Index 1 is fixed here, so the "surveyList" extra must be non-null and hold at least two
         // entries, or this throws before the layout is filled.
-        binding.question.setText(getSurveyList.get(1).getQuestion());
+        binding.question.setText(surveyList.get(1).getQuestion());
 
-        binding.option01.setText(getSurveyList.get(1).getAns_1());
-        binding.option02.setText(getSurveyList.get(1).getAns_2());
-        binding.option03.setText(getSurveyList.get(1).getAns_3());
-        binding.option04.setText(getSurveyList.get(1).getAns_4());
+        binding.option01.setText(surveyList.get(1).getAns_1());
+        binding.option02.setText(surveyList.get(1).getAns_2());
+        binding.option03.setText(surveyList.get(1).getAns_3());
+        binding.option04.setText(surveyList.get(1).getAns_4());
 
 
         Banner banner = new Banner(this, new BannerListener() {
@@ -185,7 +185,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
                     progressDialog.setTitle("Loding next question");
                 }
                 startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 // finish() removes this screen from the back stack, so Back from the next screen
@@ -208,7 +208,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
                     progressDialog.setTitle("Loding next question");
                 }
                 startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 finish();
@@ -255,7 +255,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
                             progressDialog.setTitle("Loding next question");
                         }
                         startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
-                                .putExtra("surveyList", getSurveyList)
+                                .putExtra("surveyList", surveyList)
                                 .putExtra("current_task", current_task)
                                 .putExtra("position", task));
                         finish();
@@ -273,7 +273,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
                             progressDialog.setTitle("Loding next question");
                         }
                         startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
-                                .putExtra("surveyList", getSurveyList)
+                                .putExtra("surveyList", surveyList)
                                 .putExtra("current_task", current_task)
                                 .putExtra("position", task));
                         finish();
@@ -296,7 +296,7 @@ public class SurveyTwoActivity extends AppCompatActivity {
                 binding.quizBoard.startAnimation(slideOut);
                 binding.quizBoard.setVisibility(View.GONE);
                 startActivity(new Intent(SurveyTwoActivity.this, SurveyThreeActivity.class)
-                        .putExtra("surveyList", getSurveyList)
+                        .putExtra("surveyList", surveyList)
                         .putExtra("current_task", current_task)
                         .putExtra("position", task));
                 finish();
@@ -406,13 +406,13 @@ public class SurveyTwoActivity extends AppCompatActivity {
     }
 
     /**
-     * Broadcasts the given status under the "task_status" action, carried in the "position" extra.
+     * Broadcasts the given position under the "task_status" action, carried in the "position" extra.
      * Receivers must read that key.
      */
-    public void setTaskComplete(int taskStatus) {
+    public void setTaskComplete(int position) {
         Intent intent = new Intent();
         intent.setAction("task_status");
-        intent.putExtra("position", taskStatus);
+        intent.putExtra("position", position);
         sendBroadcast(intent);
     }
 }
