@@ -62,7 +62,7 @@ public abstract class ActivityDealDetailBinding extends ViewDataBinding {
     public static ActivityDealDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout having been compiled for this binding class; inflating
         // another layout id here would fail at runtime.
-        return (ActivityDealDetailBinding) DataBindingUtil.<ActivityDealDetailBinding>inflate(inflater, R.layout.activity_deal_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDealDetailBinding>inflate(inflater, R.layout.activity_deal_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityDealDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDealDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passes a null parent and false, so the caller attaches the returned root view itself.
-        return (ActivityDealDetailBinding) DataBindingUtil.<ActivityDealDetailBinding>inflate(inflater, R.layout.activity_deal_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityDealDetailBinding>inflate(inflater, R.layout.activity_deal_detail, null, false, bindingComponent);
     }
 
     public static ActivityDealDetailBinding bind(@NonNull View view) {

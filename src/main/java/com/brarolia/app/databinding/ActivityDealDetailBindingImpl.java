@@ -54,7 +54,7 @@ public class ActivityDealDetailBindingImpl extends ActivityDealDetailBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the layout tag on the root so the tag is no longer present once the views are
         // bound.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -53,7 +53,7 @@ public abstract class ActivityDummyLoaderBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDummyLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The layout id fixes which XML gets inflated; the cast only holds for that layout.
-        return (ActivityDummyLoaderBinding) DataBindingUtil.<ActivityDummyLoaderBinding>inflate(inflater, R.layout.activity_dummy_loader, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDummyLoaderBinding>inflate(inflater, R.layout.activity_dummy_loader, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityDummyLoaderBinding extends ViewDataBinding {
     public static ActivityDummyLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is given, so layout params from the XML root are not resolved against a
         // container.
-        return (ActivityDummyLoaderBinding) DataBindingUtil.<ActivityDummyLoaderBinding>inflate(inflater, R.layout.activity_dummy_loader, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityDummyLoaderBinding>inflate(inflater, R.layout.activity_dummy_loader, null, false, bindingComponent);
     }
 
     public static ActivityDummyLoaderBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public class ActivityDummyLoaderBindingImpl extends ActivityDummyLoaderBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (CardView) bindings[1], (NativeAdLayout) bindings[2], (ProgressBar) bindings[3]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Removes the layout tag from the root once binding has consumed it.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

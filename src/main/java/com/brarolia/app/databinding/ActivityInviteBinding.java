@@ -86,7 +86,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The generic cast succeeds only because this layout id is paired with this binding class.
-        return (ActivityInviteBinding) DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The caller must attach the returned root itself, since no parent is passed.
-        return (ActivityInviteBinding) DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, null, false, bindingComponent);
     }
 
     public static ActivityInviteBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         // toolbar.
         super(bindingComponent, root, 0, (LinearLayout) bindings[15], (ImageView) bindings[2], (CardView) bindings[4], (Button) bindings[6], (ImageView) bindings[9], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[3], (Button) bindings[14], (TextView) bindings[5], (RelativeLayout) bindings[1], (ImageView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (ImageView) bindings[12]);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Schedules the first, empty binding pass.
         invalidateAll();

@@ -42,7 +42,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's layout tag after mapping.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

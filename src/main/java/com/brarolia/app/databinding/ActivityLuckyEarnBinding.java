@@ -58,7 +58,7 @@ public abstract class ActivityLuckyEarnBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLuckyEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for the activity_lucky_earn layout id.
-        return (ActivityLuckyEarnBinding) DataBindingUtil.<ActivityLuckyEarnBinding>inflate(inflater, R.layout.activity_lucky_earn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityLuckyEarnBinding>inflate(inflater, R.layout.activity_lucky_earn, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityLuckyEarnBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLuckyEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, leaving placement to the caller.
-        return (ActivityLuckyEarnBinding) DataBindingUtil.<ActivityLuckyEarnBinding>inflate(inflater, R.layout.activity_lucky_earn, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityLuckyEarnBinding>inflate(inflater, R.layout.activity_lucky_earn, null, false, bindingComponent);
     }
 
     public static ActivityLuckyEarnBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class ActivityPaymentOptionBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast is needed because DataBindingUtil.inflate is generic; it fails if the layout
     // resource maps to a different binding class.
-    return (ActivityPaymentOptionBinding)DataBindingUtil.<ActivityPaymentOptionBinding>inflate(inflater, R.layout.activity_payment_option, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityPaymentOptionBinding>inflate(inflater, R.layout.activity_payment_option, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityPaymentOptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityPaymentOptionBinding)DataBindingUtil.<ActivityPaymentOptionBinding>inflate(inflater, R.layout.activity_payment_option, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityPaymentOptionBinding>inflate(inflater, R.layout.activity_payment_option, null, false, bindingComponent);
   }
 
   /**

@@ -65,7 +65,7 @@ public abstract class ActivityPlanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast fails if the layout resource is bound to a different binding class.
-    return (ActivityPlanBinding)DataBindingUtil.<ActivityPlanBinding>inflate(inflater, R.layout.activity_plan, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityPlanBinding>inflate(inflater, R.layout.activity_plan, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityPlanBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityPlanBinding)DataBindingUtil.<ActivityPlanBinding>inflate(inflater, R.layout.activity_plan, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityPlanBinding>inflate(inflater, R.layout.activity_plan, null, false, bindingComponent);
   }
 
   /**

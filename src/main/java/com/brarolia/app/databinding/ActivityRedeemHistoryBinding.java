@@ -62,7 +62,7 @@ public abstract class ActivityRedeemHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast fails if the layout resource is bound to a different binding class.
-    return (ActivityRedeemHistoryBinding)DataBindingUtil.<ActivityRedeemHistoryBinding>inflate(inflater, R.layout.activity_redeem_history, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityRedeemHistoryBinding>inflate(inflater, R.layout.activity_redeem_history, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityRedeemHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRedeemHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityRedeemHistoryBinding)DataBindingUtil.<ActivityRedeemHistoryBinding>inflate(inflater, R.layout.activity_redeem_history, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityRedeemHistoryBinding>inflate(inflater, R.layout.activity_redeem_history, null, false, bindingComponent);
   }
 
   /**

@@ -86,7 +86,7 @@ public abstract class ActivityReferralUserListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast fails if the layout resource is bound to a different binding class.
-    return (ActivityReferralUserListBinding)DataBindingUtil.<ActivityReferralUserListBinding>inflate(inflater, R.layout.activity_referral_user_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityReferralUserListBinding>inflate(inflater, R.layout.activity_referral_user_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityReferralUserListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReferralUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityReferralUserListBinding)DataBindingUtil.<ActivityReferralUserListBinding>inflate(inflater, R.layout.activity_referral_user_list, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityReferralUserListBinding>inflate(inflater, R.layout.activity_referral_user_list, null, false, bindingComponent);
   }
 
   /**

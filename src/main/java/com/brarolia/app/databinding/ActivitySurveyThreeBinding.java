@@ -116,7 +116,7 @@ public abstract class ActivitySurveyThreeBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySurveyThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivitySurveyThreeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_survey_three, root, attachToRoot, component);
+    return DataBindingUtil.<ActivitySurveyThreeBinding>inflate(inflater, R.layout.activity_survey_three, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivitySurveyThreeBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySurveyThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivitySurveyThreeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_survey_three, null, false, component);
+    return DataBindingUtil.<ActivitySurveyThreeBinding>inflate(inflater, R.layout.activity_survey_three, null, false, component);
   }
 
   public static ActivitySurveyThreeBinding bind(@NonNull View view) {

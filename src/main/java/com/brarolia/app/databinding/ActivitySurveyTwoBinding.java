@@ -114,7 +114,7 @@ public abstract class ActivitySurveyTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySurveyTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivitySurveyTwoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_survey_two, root, attachToRoot, component);
+    return DataBindingUtil.<ActivitySurveyTwoBinding>inflate(inflater, R.layout.activity_survey_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivitySurveyTwoBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySurveyTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivitySurveyTwoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_survey_two, null, false, component);
+    return DataBindingUtil.<ActivitySurveyTwoBinding>inflate(inflater, R.layout.activity_survey_two, null, false, component);
   }
 
   public static ActivitySurveyTwoBinding bind(@NonNull View view) {

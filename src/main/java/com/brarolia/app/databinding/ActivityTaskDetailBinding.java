@@ -105,7 +105,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityTaskDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityTaskDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_task_detail, null, false, component);
+    return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, null, false, component);
   }
 
   public static ActivityTaskDetailBinding bind(@NonNull View view) {

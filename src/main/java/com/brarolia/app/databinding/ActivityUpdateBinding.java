@@ -72,7 +72,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds because the inflated layout is R.layout.activity_update; an inflater
     // returning a binding for another layout would throw ClassCastException.
-    return (ActivityUpdateBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_update, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityUpdateBinding>inflate(inflater, R.layout.activity_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // hierarchy itself.
-    return (ActivityUpdateBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_update, null, false, component);
+    return DataBindingUtil.<ActivityUpdateBinding>inflate(inflater, R.layout.activity_update, null, false, component);
   }
 
   public static ActivityUpdateBinding bind(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast is valid only because R.layout.activity_wallet maps to this binding; inflating it
     // for another layout throws ClassCastException.
-    return (ActivityWalletBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_wallet, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityWalletBinding>inflate(inflater, R.layout.activity_wallet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The root is not attached to any parent; the caller adds it, for example through
     // setContentView.
-    return (ActivityWalletBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_wallet, null, false, component);
+    return DataBindingUtil.<ActivityWalletBinding>inflate(inflater, R.layout.activity_wallet, null, false, component);
   }
 
   public static ActivityWalletBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class AdapterNotificationBinding extends ViewDataBinding {
   public static AdapterNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast to this type relies on R.layout.adapter_notification being bound to this class.
-    return (AdapterNotificationBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.adapter_notification, root, attachToRoot, component);
+    return DataBindingUtil.<AdapterNotificationBinding>inflate(inflater, R.layout.adapter_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class AdapterNotificationBinding extends ViewDataBinding {
   public static AdapterNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates without a parent, so a list adapter must attach the returned root itself.
-    return (AdapterNotificationBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.adapter_notification, null, false, component);
+    return DataBindingUtil.<AdapterNotificationBinding>inflate(inflater, R.layout.adapter_notification, null, false, component);
   }
 
   public static AdapterNotificationBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class AppOfferListingBinding extends ViewDataBinding {
   public static AppOfferListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast relies on R.layout.app_offer_listing mapping to this binding class.
-    return (AppOfferListingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.app_offer_listing, root, attachToRoot, component);
+    return DataBindingUtil.<AppOfferListingBinding>inflate(inflater, R.layout.app_offer_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class AppOfferListingBinding extends ViewDataBinding {
   public static AppOfferListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The root is returned detached; a list adapter must attach it to its parent.
-    return (AppOfferListingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.app_offer_listing, null, false, component);
+    return DataBindingUtil.<AppOfferListingBinding>inflate(inflater, R.layout.app_offer_listing, null, false, component);
   }
 
   public static AppOfferListingBinding bind(@NonNull View view) {
