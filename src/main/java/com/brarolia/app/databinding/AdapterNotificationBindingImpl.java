@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brarolia.app.BR;
 import com.brarolia.app.pojo.NotificationPojo;
 
 public class AdapterNotificationBindingImpl extends AdapterNotificationBinding  {
@@ -69,8 +70,7 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "notification" variable
-        if (1 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationPojo.Data) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding  
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 1 are told before the rebind is requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 
