@@ -42,10 +42,10 @@ public class Constant {
         return dialog;
     }
 
-    public static MaterialStyledDialog showMaterialdialog(Context context, String message, String name) {
+    public static MaterialStyledDialog showMaterialDialog(Context context, String title, String description) {
         return new MaterialStyledDialog.Builder(context)
-                .setTitle(message)
-                .setDescription(name)
+                .setTitle(title)
+                .setDescription(description)
                 .setStyle(Style.HEADER_WITH_TITLE)
                 .withDialogAnimation(true)
                 .onNeutral(new MaterialDialog.SingleButtonCallback() {
