@@ -10,7 +10,7 @@ public class AppOfferPojo {
     public static class DataBean {
 
         @SerializedName("app name")
-        private String _$AppName99;
+        private String appName;
         private String description;
         /** A string, because it travels as a String extra. */
         private String amount;
@@ -22,7 +22,7 @@ public class AppOfferPojo {
         private String packageX;
 
         public String get_$AppName99() {
-            return _$AppName99;
+            return appName;
         }
 
         public String getDescription() {
