@@ -54,7 +54,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, final int i) {
-        holder.binding.title.setText(arrayList.get(i).get_$AppName99());
+        holder.binding.title.setText(arrayList.get(i).getAppName());
         holder.binding.description.setText(arrayList.get(i).getDescription());
         // The amount is shown with a fixed " Coin" suffix; the detail screen gets the raw amount
         // instead.
@@ -105,7 +105,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent intent = new Intent(context, AppDetailActivity.class);
-                intent.putExtra("appName", arrayList.get(position).get_$AppName99());
+                intent.putExtra("appName", arrayList.get(position).getAppName());
                 intent.putExtra("amount", arrayList.get(position).getAmount());
                 intent.putExtra("description", arrayList.get(position).getDescription());
                 intent.putExtra("icon", arrayList.get(position).getIcon());
@@ -120,7 +120,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
                 super.onAdFailedToLoad(i);
                 customLoader.dismiss();
                 Intent intent = new Intent(context, AppDetailActivity.class);
-                intent.putExtra("appName", arrayList.get(position).get_$AppName99());
+                intent.putExtra("appName", arrayList.get(position).getAppName());
                 intent.putExtra("amount", arrayList.get(position).getAmount());
                 intent.putExtra("description", arrayList.get(position).getDescription());
                 intent.putExtra("icon", arrayList.get(position).getIcon());
@@ -158,7 +158,7 @@ public class AppOfferAdapter extends RecyclerView.Adapter<AppOfferAdapter.ItemVi
                 interstitialAd.destroy();
 
                 Intent intent = new Intent(context, AppDetailActivity.class);
-                intent.putExtra("appName", arrayList.get(position).get_$AppName99());
+                intent.putExtra("appName", arrayList.get(position).getAppName());
                 intent.putExtra("amount", arrayList.get(position).getAmount());
                 intent.putExtra("description", arrayList.get(position).getDescription());
                 intent.putExtra("icon", arrayList.get(position).getIcon());

@@ -21,7 +21,7 @@ public class AppOfferPojo {
         @SerializedName("package")
         private String packageX;
 
-        public String get_$AppName99() {
+        public String getAppName() {
             return appName;
         }
 
