@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
                     TotalCoinsItem.DataBean dataBean = apiCoinsItem.getData();
                     storeUserData.setString(Constant.TODAY_EARNING, dataBean.getToday_earning());
                     storeUserData.setString(Constant.YESTERDAY_EARNING, dataBean.getYesterday_earning());
-                    storeUserData.setString(Constant.ToTAL_EARNING, dataBean.getTotal_earning());
+                    storeUserData.setString(Constant.TOTAL_EARNING, dataBean.getTotal_earning());
                     storeUserData.setString(Constant.USER_BALANCE, dataBean.getBalance());
                     storeUserData.setObject(Constant.NETWORK, dataBean.getNetwork());
                     String network = storeUserData.getObject(Constant.NETWORK);

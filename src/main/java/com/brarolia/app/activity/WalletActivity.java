@@ -372,7 +372,7 @@ public class WalletActivity extends AppCompatActivity {
                 storeUserData.setString(Constant.USER_BALANCE, String.valueOf(model.getData().getBalance()));
                 storeUserData.setString(Constant.TODAY_EARNING, String.valueOf(model.getData().getToday_earning()));
                 storeUserData.setString(Constant.YESTERDAY_EARNING, String.valueOf(model.getData().getYesterday_earning()));
-                storeUserData.setString(Constant.ToTAL_EARNING, String.valueOf(model.getData().getTotal_earning()));
+                storeUserData.setString(Constant.TOTAL_EARNING, String.valueOf(model.getData().getTotal_earning()));
 
                 // The balance label is set from the stored string rather than from the model,
                 // which keeps it the same as the value written just above.

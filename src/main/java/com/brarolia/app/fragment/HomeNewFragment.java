@@ -131,7 +131,7 @@ public class HomeNewFragment extends Fragment {
         // the text is whatever getString returns for it.
         binding.todayEarning.setText(storeUserData.getString(Constant.TODAY_EARNING) +" Coins");
         binding.yesEarning.setText(storeUserData.getString(Constant.YESTERDAY_EARNING) +" Coins");
-        binding.totalEarning.setText(storeUserData.getString(Constant.ToTAL_EARNING)+" Coins");
+        binding.totalEarning.setText(storeUserData.getString(Constant.TOTAL_EARNING)+" Coins");
         binding.walletBalance.setText(storeUserData.getString(Constant.USER_BALANCE)+" Coins");
 
         binding.referCode.setText(storeUserData.getString("user_id"));
@@ -377,7 +377,7 @@ public class HomeNewFragment extends Fragment {
 
                 binding.todayEarning.setText(storeUserData.getString(Constant.TODAY_EARNING) +" Coins");
                 binding.yesEarning.setText(storeUserData.getString(Constant.YESTERDAY_EARNING) +" Coins");
-                binding.totalEarning.setText(storeUserData.getString(Constant.ToTAL_EARNING)+" Coins");
+                binding.totalEarning.setText(storeUserData.getString(Constant.TOTAL_EARNING)+" Coins");
                 binding.walletBalance.setText(storeUserData.getString(Constant.USER_BALANCE)+" Coins");
 
                 binding.referCode.setText(storeUserData.getString("user_id"));
@@ -409,7 +409,7 @@ public class HomeNewFragment extends Fragment {
 
                     storeUserData.setString(Constant.TODAY_EARNING, dataBean.getToday_earning());
                     storeUserData.setString(Constant.YESTERDAY_EARNING, dataBean.getYesterday_earning());
-                    storeUserData.setString(Constant.ToTAL_EARNING, dataBean.getTotal_earning());
+                    storeUserData.setString(Constant.TOTAL_EARNING, dataBean.getTotal_earning());
                     storeUserData.setString(Constant.USER_BALANCE, dataBean.getBalance());
 
                     // Set data NETWORK

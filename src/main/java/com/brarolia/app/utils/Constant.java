@@ -33,7 +33,7 @@ public class Constant {
     public static final String USER_BALANCE = "USER_BALANCE";
     public static final String TODAY_EARNING = "TODAY_EARNING";
     public static final String YESTERDAY_EARNING = "YESTERDAY_EARNING";
-    public static final String ToTAL_EARNING = "TOTAL_EARNING";
+    public static final String TOTAL_EARNING = "TOTAL_EARNING";
     public static final String NETWORK = "NETWORK";
     public static final String NETWORK_TOTAL_TEAM = "NETWORK_TOTAL_TEAM";
     public static final String NETWORK_TODAY_JOINING = "NETWORK_TODAY_JOINING";
