@@ -162,7 +162,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (9001 == requestCode) {
+        if (GoogleUtils.RC_SIGN_IN == requestCode) {
             googleUtils.onActivityResult(requestCode, resultCode, data);
         } else {
             facebookUtils.onActivityResult(requestCode, resultCode, data);

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task;
  */
 public class GoogleUtils {
 
-    private static final int RC_SIGN_IN = 9001;
+    public static final int RC_SIGN_IN = 9001;
 
     private Activity activity;
     private GoogleSignInClient googleSignInClient;
