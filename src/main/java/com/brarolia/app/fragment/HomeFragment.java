@@ -351,8 +351,8 @@ public class HomeFragment extends Fragment {
             referralViewHolder.itemBinding.txtLvlMember.setText(levelList.get(position).getTmp_active() + "/"
                     + levelList.get(position).getActive() + "/" + levelList.get(position).getMember());
 
-            // The second plus converts to a number, so position 0 shows "Level 1".
-            referralViewHolder.itemBinding.txtLvlName.setText("Level " + +(position + 1));
+            // Position 0 shows "Level 1".
+            referralViewHolder.itemBinding.txtLvlName.setText("Level " + (position + 1));
 
             // Only the first four levels show an arrow. They match the four levels that open a
             // user list on click.
