@@ -178,9 +178,9 @@ public class WalletFragment extends Fragment {
             HashMap<String, String> postData = new HashMap<>();
             addShow.handleCall(getActivity(), Constants.TAG_COIN_HISTORY, postData, new ErrorListner() {
                 @Override
-                public void onLoaded(Object o) {
+                public void onLoaded(Object response) {
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    CoinHistoryItem coinHistoryItem = (CoinHistoryItem) o;
+                    CoinHistoryItem coinHistoryItem = (CoinHistoryItem) response;
 
                     if (coinHistoryItem.getStatus().equals("1")) {
 
@@ -198,7 +198,7 @@ public class WalletFragment extends Fragment {
                 }
 
                 @Override
-                public void onFailed(Object o) {
+                public void onFailed(Object response) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }, true);
